@@ -1,0 +1,5 @@
+// Stand-in for the ASAM MCD-3D API type asam.d.MCDDbEnvDataConnectors: only the members this project calls.
+package asam.d;
+
+public interface MCDDbEnvDataConnectors {
+}

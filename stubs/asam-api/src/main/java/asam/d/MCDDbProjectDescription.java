@@ -1,0 +1,19 @@
+// Stand-in for the ASAM MCD-3D API type asam.d.MCDDbProjectDescription: only the members this project calls.
+package asam.d;
+
+public interface MCDDbProjectDescription {
+
+	String getDescription();
+
+	String getDescriptionID();
+
+	String getLongName();
+
+	String getLongNameID();
+
+	int getObjectType();
+
+	String getShortName();
+
+	String getUniqueObjectIdentifier();
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ASAM MCD-3D API type asam.d.MCDDiagComPrimitive: only the members this project calls.
+package asam.d;
+
+public interface MCDDiagComPrimitive {
+
+	int getObjectType();
+}

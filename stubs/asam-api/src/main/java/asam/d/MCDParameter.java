@@ -1,0 +1,7 @@
+// Stand-in for the ASAM MCD-3D API type asam.d.MCDParameter: only the members this project calls.
+package asam.d;
+
+public interface MCDParameter {
+
+	int getObjectType();
+}

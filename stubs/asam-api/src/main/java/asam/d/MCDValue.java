@@ -1,0 +1,7 @@
+// Stand-in for the ASAM MCD-3D API type asam.d.MCDValue: only the members this project calls.
+package asam.d;
+
+public interface MCDValue {
+
+	void setValueAsString(String value);
+}

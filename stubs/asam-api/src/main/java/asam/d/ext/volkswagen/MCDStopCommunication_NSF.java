@@ -1,0 +1,7 @@
+// Stand-in for the ASAM MCD-3D API type asam.d.ext.volkswagen.MCDStopCommunication_NSF: only the members this project calls.
+package asam.d.ext.volkswagen;
+
+import asam.d.MCDDiagComPrimitive;
+
+public interface MCDStopCommunication_NSF extends MCDDiagComPrimitive {
+}
