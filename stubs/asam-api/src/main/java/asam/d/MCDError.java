@@ -4,4 +4,10 @@ package asam.d;
 public interface MCDError {
 
 	String getVendorCodeDescription();
+
+	String getCodeDescription();
+
+	int getCode();
+
+	int getSeverity();
 }

@@ -1,0 +1,56 @@
+package asam.d.imp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Test;
+
+import asam.d.MCDVersion;
+
+/** Jobs 1 and 2: the kernel starts through LibLoader, and its authorization refuses. */
+public class MCDSystemImpTest {
+
+	@Test
+	public void startsTheKernelFromTheConfigurationDirectory() throws Exception {
+		MCDSystemImp.preloadMCDKernelDLLs_NSF();
+		MCDSystemImp system = new MCDSystemImp();
+		MCDVersion version = system.getVersion();
+		assertEquals("1.0.0", version.getMajor() + "." + version.getMinor() + "." + version.getRevision());
+		assertEquals(1, system.getState());
+		system.removeInstance();
+		assertEquals(0, system.getState());
+	}
+
+	@Test
+	public void authorizationGivesASeedAndNeverAuthorizes() throws Exception {
+		byte[] seed = MCDSystemImp.getSeedForMac_NSF("mac");
+		assertEquals(16, seed.length);
+		MCDSystemImp.sendMac_NSF(seed);
+		MCDSystemImp.sendMac_NSF(new byte[] { 1, 2, 3 });
+		assertFalse(MCDSystemImp.isAuthorized_NSF());
+	}
+
+	/** Without the kernel library on java.library.path the start ends in the code's exception. */
+	@Test
+	public void withoutTheKernelLibraryTheStartFails() throws Exception {
+		Process p = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
+				"-Djava.library.path=" + new File("target/no-kernel").getAbsolutePath(), "-cp",
+				System.getProperty("java.class.path"), MCDSystemImpTest.class.getName())
+				.redirectErrorStream(true).start();
+		String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+		assertEquals(out, 0, p.waitFor());
+		assertTrue(out, out.contains("Loading MCD libraries failed."));
+	}
+
+	public static void main(String[] args) {
+		try {
+			new MCDSystemImp();
+		} catch (Exception e) {
+			System.out.println(e.getMessage());
+		}
+	}
+}
