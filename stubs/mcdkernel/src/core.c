@@ -19,9 +19,9 @@ static const struct { const char *kind, *parents; int type; } KINDS[] = {
     {"service", "location", 1177}, {"startcomm", "location", 1180}, {"stopcomm", "location", 1181},
     {"varidsel", "location", 1183}, {"job", "location", 1179}, {"flashjob", "location", 1216},
     {"param", "service|startcomm|stopcomm|varidsel|job|flashjob", 0},
-    {"unitgroup", "location", 0}, {"unit", "unitgroup", 0},
+    {"unitgroup", "location", 3232}, {"unit", "unitgroup", 1231},
     {"session", "location", 0}, {"block", "session", 0}, {"record", "location", 0},
-    {"interface", "", 0}, {"resource", "interface", 0},
+    {"interface", "", 3557}, {"resource", "interface", 3554},
 };
 #define NKINDS (int)(sizeof KINDS / sizeof KINDS[0])
 
@@ -73,6 +73,9 @@ Node *db_load(const char *path, char *err, int errlen)
     if (!f) { snprintf(err, errlen, "cannot open database %s", path); return NULL; }
     Node *root = calloc(1, sizeof(Node));
     strcpy(root->kind, "root");
+    root->keys[0] = strdup("file");   /* the database file: paths in it are relative to its folder */
+    root->vals[0] = strdup(path);
+    root->nkv = 1;
     Node *last[NKINDS];
     memset(last, 0, sizeof last);
     char line[1024], *w[32];
@@ -225,7 +228,9 @@ Obj *coll_byname(JNIEnv *env, Obj *c, const char *name)
         Node *n = c->kinds ? nindex(c->node, c->kinds, i) : NULL;
         if (!strcmp(n ? n->name : item_name(o), name ? name : "")) return n ? db_obj(n, c->owner) : o;
     }
-    throw_mcd(env, "MCDParameterizationExceptionImp", 3, "no item '%s' in the collection", name ? name : "");
+    /* a name that a database collection lacks is a database error */
+    throw_mcd(env, c->kinds ? "MCDDatabaseExceptionImp" : "MCDParameterizationExceptionImp", 3,
+              "no item '%s' in the collection", name ? name : "");
     return NULL;
 }
 

@@ -48,6 +48,11 @@ typedef struct Obj {
     Node *sel;              /* selected database node (project, vehicle, variant, ...) */
     Entry *store;           /* simulated ECU memory of a logical link */
     struct Obj *error;      /* error of a result */
+    Node *res;              /* a logical link: the interface resource it was created on (iface.c) */
+    Node *ugroup;           /* a logical link: the unit group set on it (units.c) */
+    struct Obj *records;    /* a logical link: its configuration records (flash.c) */
+    struct Obj *variant;    /* a logical link: its matched variant pattern (node: the variant line,
+                               owner: the primitive that identified it) (service.c) */
 } Obj;
 
 #define O(p) ((Obj *)(intptr_t)(p))
@@ -94,6 +99,8 @@ Obj *result_new(Obj *prim);
 Obj *response_add(Obj *result, Node *n);
 Obj *param_add(Obj *response, Node *n, const char *name, Obj *value);
 Obj *value_new(int dtype, const char *text);
+int dtype_code(const char *name);  /* db.c: a data type's code (see mcdkernel.db), -1 unknown */
+const char *dtype_name(int code);
 void link_event(JNIEnv *env, Obj *link, const char *method);   /* project.c */
 
 /* Called with each PDU that a primitive sent and received on a link, when set (monitoring). */

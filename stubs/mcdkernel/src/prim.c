@@ -88,27 +88,28 @@ JNIEXPORT jlong JNICALL JN(MCDLogicalLinkImp, CreateDiagComPrimitiveByDbObject)(
 
 JNIEXPORT jlong JNICALL JN(MCDLogicalLinkImp, RemoveDiagComPrimitive)(JNIEnv *e, jclass c, jlong p, jlong prim, jint type)
 {
-    if (!prim || O(prim)->owner != O(p))
+    if (!prim || O(prim)->owner != O(p) || O(prim)->state < 0)
         throw_mcd(e, "MCDProgramViolationExceptionImp", 22, "the primitive does not belong to this logical link");
+    else O(prim)->state = -1;    /* removed: it runs no more (service.c) */
     return 0;
 }
 
 /* result records: a result holds responses, a response holds parameters, each with a value */
 Obj *result_new(Obj *prim)
 {
-    return obj_new(0, prim->node, prim);
+    return obj_new(1058, prim->node, prim);
 }
 
 Obj *response_add(Obj *result, Node *n)
 {
-    Obj *r = obj_new(0, n, result);
+    Obj *r = obj_new(1054, n, result);
     obj_add(result, r);
     return r;
 }
 
 Obj *value_new(int dtype, const char *text)
 {
-    Obj *v = obj_new(0, NULL, NULL);
+    Obj *v = obj_new(1064, NULL, NULL);
     v->code = dtype;
     v->text = strdup(text ? text : "");
     return v;
@@ -116,7 +117,7 @@ Obj *value_new(int dtype, const char *text)
 
 Obj *param_add(Obj *response, Node *n, const char *name, Obj *value)
 {
-    Obj *pr = obj_new(0, n, response);
+    Obj *pr = obj_new(1055, n, response);
     pr->text = strdup(name);
     pr->error = value;   /* the parameter's value */
     obj_add(response, pr);

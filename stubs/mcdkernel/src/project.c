@@ -99,6 +99,10 @@ void link_event(JNIEnv *e, Obj *link, const char *method)
 
 JNIEXPORT jlong JNICALL JN(MCDProjectImp, CreateLogicalLinkByName)(JNIEnv *e, jclass c, jlong p, jstring name)
 {
+    if (!O(p)->sel) {
+        throw_mcd(e, "MCDProgramViolationExceptionImp", 13, "no vehicle information is selected");
+        return 0;
+    }
     char *s = cstr(e, name);
     Node *n = nchild(O(p)->sel, "link", s);
     if (!n) throw_mcd(e, "MCDDatabaseExceptionImp", 14, "logical link '%s' is not in the selected vehicle information", s ? s : "");

@@ -2,4 +2,9 @@
 package asam.d;
 
 public interface MCDAccessKey {
+	String getString();
+
+	String getEcuVariant();
+
+	int getLocationType();
 }

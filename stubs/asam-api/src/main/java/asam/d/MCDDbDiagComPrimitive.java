@@ -4,4 +4,6 @@ package asam.d;
 public interface MCDDbDiagComPrimitive {
 
 	int getObjectType();
+
+	String getShortName();
 }

@@ -4,4 +4,10 @@ package asam.d;
 public interface MCDDbDiagComPrimitives {
 
 	MCDDbDiagComPrimitive getItemByName(String p_Name);
+
+	long getCount();
+
+	MCDDbDiagComPrimitive getItemByIndex(long p_Index);
+
+	String[] getNames();
 }

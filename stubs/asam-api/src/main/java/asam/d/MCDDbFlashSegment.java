@@ -2,4 +2,9 @@
 package asam.d;
 
 public interface MCDDbFlashSegment {
+	MCDFlashSegmentIterator createFlashSegmentIterator(long flashSegment);
+
+	long getSourceStartAddress();
+
+	byte[] getBinaryData();
 }

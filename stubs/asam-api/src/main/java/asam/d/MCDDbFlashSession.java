@@ -2,4 +2,9 @@
 package asam.d;
 
 public interface MCDDbFlashSession {
+	MCDDbFlashDataBlocks getDbDataBlocks();
+
+	String getFlashKey();
+
+	String getShortName();
 }

@@ -2,4 +2,5 @@
 package asam.d;
 
 public interface MCDDbFlashSessions {
+	MCDDbFlashSession getItemByName(String name);
 }

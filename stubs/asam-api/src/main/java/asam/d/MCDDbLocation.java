@@ -4,4 +4,18 @@ package asam.d;
 public interface MCDDbLocation {
 
 	MCDDbDiagComPrimitives getDbDiagComPrimitives();
+
+	MCDDbServices getDbServices();
+
+	String getShortName();
+
+	String getLongName();
+
+	MCDDbControlPrimitives getDbControlPrimitives();
+
+	MCDDbJobs getDbJobs();
+
+	MCDDbFlashSessions getDbFlashSessions();
+
+	MCDDbDiagComPrimitives getDbDiagComPrimitivesByType(int diagCommType);
 }

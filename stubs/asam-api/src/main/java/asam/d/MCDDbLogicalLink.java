@@ -4,4 +4,6 @@ package asam.d;
 public interface MCDDbLogicalLink {
 
 	MCDDbLocation getDbLocation();
+
+	String getShortName();
 }

@@ -2,4 +2,11 @@
 package asam.d;
 
 public interface MCDDbLogicalLinks {
+	long getCount();
+
+	MCDDbLogicalLink getItemByIndex(long index);
+
+	MCDDbLogicalLink getItemByName(String shortName);
+
+	String[] getNames();
 }

@@ -2,4 +2,9 @@
 package asam.d;
 
 public interface MCDDbProject {
+	MCDDbVehicleInformations getDbVehicleInformations();
+
+	String getShortName();
+
+	String getLongName();
 }

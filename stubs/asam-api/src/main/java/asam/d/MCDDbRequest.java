@@ -2,4 +2,5 @@
 package asam.d;
 
 public interface MCDDbRequest {
+	MCDDbRequestParameters getDbRequestParameters();
 }

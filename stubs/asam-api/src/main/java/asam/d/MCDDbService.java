@@ -2,4 +2,11 @@
 package asam.d;
 
 public interface MCDDbService {
+	MCDDbRequest getDbRequest();
+
+	MCDDbResponses getDbResponses();
+
+	String getShortName();
+
+	int getObjectType();
 }

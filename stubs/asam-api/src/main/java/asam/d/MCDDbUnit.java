@@ -2,4 +2,11 @@
 package asam.d;
 
 public interface MCDDbUnit {
+	String getShortName();
+
+	double getFactorSItoUnit();
+
+	double getOffsetSItoUnit();
+
+	String getDisplayName();
 }

@@ -4,4 +4,8 @@ package asam.d;
 public interface MCDDiagComPrimitive {
 
 	int getObjectType();
+
+	MCDResult executeSync();
+
+	MCDRequest getRequest();
 }

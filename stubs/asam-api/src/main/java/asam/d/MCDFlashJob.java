@@ -2,4 +2,5 @@
 package asam.d;
 
 public interface MCDFlashJob extends MCDDiagComPrimitive {
+	void setSessionByName(String name);
 }

@@ -2,4 +2,9 @@
 package asam.d;
 
 public interface MCDFlashSegmentIterator {
+	byte[] getFirstBinaryDataChunk();
+
+	boolean hasNextBinaryDataChunk();
+
+	byte[] getNextBinaryDataChunk();
 }

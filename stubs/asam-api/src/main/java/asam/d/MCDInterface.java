@@ -2,4 +2,13 @@
 package asam.d;
 
 public interface MCDInterface {
+	void connect();
+
+	void disconnect();
+
+	int getStatus();
+
+	asam.d.MCDInterfaceResources getInterfaceResources();
+
+	java.lang.String getShortName();
 }

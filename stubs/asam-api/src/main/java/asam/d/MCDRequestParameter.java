@@ -2,4 +2,9 @@
 package asam.d;
 
 public interface MCDRequestParameter {
+	MCDValue getValue();
+
+	void setValue(MCDValue value);
+
+	MCDValue createValue();
 }

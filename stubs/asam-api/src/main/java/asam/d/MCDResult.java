@@ -2,4 +2,11 @@
 package asam.d;
 
 public interface MCDResult {
+	MCDResponses getResponses();
+
+	boolean hasError();
+
+	MCDError getError();
+
+	MCDResultState getResultState();
 }

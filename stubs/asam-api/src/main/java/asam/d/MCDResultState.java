@@ -2,4 +2,5 @@
 package asam.d;
 
 public interface MCDResultState {
+	int getExecutionState();
 }

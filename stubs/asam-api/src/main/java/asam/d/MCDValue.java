@@ -4,4 +4,18 @@ package asam.d;
 public interface MCDValue {
 
 	void setValueAsString(String value);
+
+	String getValueAsString();
+
+	int getInt32();
+
+	int getDataType();
+
+	void setInt32(int int32);
+
+	int getUint16();
+
+	String getAsciistring();
+
+	byte[] getBytefield();
 }
