@@ -129,7 +129,7 @@ class ExtendedClassLoader extends ClassLoader
 			String className = classFileName.substring( 0, classFileName.length()-6 );
 			String classPath = jobPath + "/" + className;
 			
-			String classFileNameReplaced = classPath.replace( '.', '/' );
+			String classFileNameReplaced = jobPath + "/" + className.replace( '.', '/' );
 	  	String fileName = classFileNameReplaced.concat( ".class" );
 			
 			if( LogHelper.getInstance().isDebugEnabled() )

@@ -42,9 +42,9 @@ public class JobClassLoaderTest {
 		return out.toByteArray();
 	}
 
-	/** Classes x.A, x.B extends x.A and the same in y, and jars of them in target/loaders. */
+	/** Classes x.A, x.B extends x.A and the same in y, and jars of them in target/job.loaders. */
 	private static File classes() throws Exception {
-		File dir = new File("target/loaders").getAbsoluteFile();
+		File dir = new File("target/job.loaders").getAbsoluteFile();
 		if (!new File(dir, "x/B.class").exists()) {
 			for (String p : new String[] { "x", "y" }) {
 				new File(dir, p).mkdirs();
@@ -79,8 +79,8 @@ public class JobClassLoaderTest {
 		assertEquals("y.A", b.getSuperclass().getName());
 		assertSame(loader, b.getSuperclass().getClassLoader());
 		assertSame(b, loader.retrieveClassFromJar("elsewhere", "outer.jar", "y.B.class"));
-		// relative: retrieveClass turns every '.' of the job path into '/' as well
-		assertNotNull(loader.retrieveClass("target/loaders", "x.A.class"));
+		// a job folder with a dot in its path
+		assertNotNull(loader.retrieveClass(classes().getPath(), "x.A.class"));
 	}
 
 	@Test
