@@ -164,6 +164,16 @@ Node *nfind(Node *root, const char *kinds, const char *name)
     return r;
 }
 
+/* A path that the database names for node n: relative to the database file's folder. malloc'd. */
+char *db_path(Node *n, const char *file)
+{
+    const char *db = nget(nancestor(n, "root"), "file", "./"), *slash = strrchr(db, '/');
+    char buf[4096];
+    if (*file == '/' || !slash) snprintf(buf, sizeof buf, "%s", file);
+    else snprintf(buf, sizeof buf, "%.*s/%s", (int)(slash - db), db, file);
+    return strdup(buf);
+}
+
 Obj *obj_new(int type, Node *node, Obj *owner)
 {
     Obj *o = calloc(1, sizeof(Obj));

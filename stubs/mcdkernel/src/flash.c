@@ -19,18 +19,6 @@ enum { LINK_ONLINE = 3 };   /* as in project.c */
 typedef struct Loaded { Node *block; Obj *segs; struct Loaded *next; } Loaded;
 static Loaded *g_loaded;
 
-/* The database's directory: where a data file that the database names is looked for. */
-static void config_path(JNIEnv *e, const char *file, char *out, int max)
-{
-    jclass k = (*e)->FindClass(e, "java/lang/System");
-    jmethodID m = (*e)->GetStaticMethodID(e, k, "getProperty", "(Ljava/lang/String;)Ljava/lang/String;");
-    jstring d = (*e)->CallStaticObjectMethod(e, k, m, jstr(e, "VW_MCD_CONFIG"));
-    if (!d) d = (*e)->CallStaticObjectMethod(e, k, m, jstr(e, "VW_MCD_HOME"));
-    char *dir = cstr(e, d);
-    snprintf(out, max, "%s%s%s", file[0] == '/' || !dir ? "" : dir, file[0] == '/' || !dir ? "" : "/", file);
-    free(dir);
-}
-
 /* Reads a data file into a list of segments: a segment's num is its start address, text its name. */
 static Obj *read_segments(JNIEnv *e, const char *path, Node *block)
 {
@@ -76,9 +64,9 @@ static Obj *block_segments(JNIEnv *e, Node *block)
 {
     Loaded *l = loaded_of(block);
     if (!l->segs) {
-        char path[1024];
-        config_path(e, nget(block, "file", ""), path, sizeof path);
+        char *path = db_path(block, nget(block, "file", ""));
         l->segs = read_segments(e, path, block);
+        free(path);
     }
     return l->segs;
 }

@@ -54,13 +54,10 @@ static int failed(JNIEnv *e, const char *cls, int code, const char *job, const c
 /* The job's folder: path= of its line, relative to the database file's folder. malloc'd. */
 static char *job_dir(Node *n)
 {
-    const char *p = nget(n, "path", "."), *db = nget(nancestor(n, "root"), "file", "./");
-    const char *slash = strrchr(db, '/');
-    char buf[PATH_MAX];
-    if (*p == '/' || !slash) snprintf(buf, sizeof buf, "%s", p);
-    else snprintf(buf, sizeof buf, "%.*s/%s", (int)(slash - db), db, p);
-    char *r = realpath(buf, NULL);
-    return r ? r : strdup(buf);
+    char *buf = db_path(n, nget(n, "path", ".")), *r = realpath(buf, NULL);
+    if (!r) return buf;
+    free(buf);
+    return r;
 }
 
 /* A file's bytes as a Java byte array. */

@@ -70,6 +70,7 @@ int ncount(Node *n, const char *kinds);
 Node *nindex(Node *n, const char *kinds, long index);
 Node *nancestor(Node *n, const char *kind);
 Node *nfind(Node *root, const char *kinds, const char *name);
+char *db_path(Node *n, const char *file);
 
 /* objects */
 Obj *obj_new(int type, Node *node, Obj *owner);
