@@ -11,7 +11,7 @@ import asam.d.imp.MCDSystemImp;
 
 /**
  * The start of this library for a reader: starts the MCD kernel from the configuration directory
- * (system property VW_MCD_CONFIG), selects a project and vehicle, opens the engine's logical link,
+ * (system property VW_MCD_CONFIG), lists the database's projects, selects a project and vehicle, opens the engine's logical link,
  * writes a software version into the ECU through one service and reads it back through another.
  */
 public class Example {
@@ -20,6 +20,9 @@ public class Example {
 		MCDSystemImp system = new MCDSystemImp();
 		MCDVersion version = system.getVersion();
 		System.out.println("MCD kernel " + version.getMajor() + "." + version.getMinor() + "." + version.getRevision());
+		for (String name : system.getDbProjectDescriptions().getNames()) {
+			System.out.println("project " + name);
+		}
 
 		MCDProject project = system.selectProjectByName("DemoProject");
 		project.selectDbVehicleInformationByName("DemoVehicle");
