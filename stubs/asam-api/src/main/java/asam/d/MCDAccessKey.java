@@ -2,6 +2,7 @@
 package asam.d;
 
 public interface MCDAccessKey {
+
 	String getString();
 
 	String getEcuVariant();

@@ -2,6 +2,7 @@
 package asam.d;
 
 public interface MCDAccessKeys {
+
 	long getCount();
 
 	MCDAccessKey getItemByIndex(long index);

@@ -2,6 +2,7 @@
 package asam.d;
 
 public interface MCDDatatypeAsciiStrings {
+
 	long getCount();
 
 	String getItemByIndex(long string_item);

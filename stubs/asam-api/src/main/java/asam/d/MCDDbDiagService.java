@@ -2,4 +2,10 @@
 package asam.d;
 
 public interface MCDDbDiagService {
+
+	MCDDbEcuStateTransitions getDbEcuStateTransitionsBySemantic(String semantic);
+
+	MCDDbEcuStates getDbPreConditionStatesBySemantic(String semantic);
+
+	int getRuntimeMode();
 }

@@ -3,57 +3,13 @@ package asam.d;
 
 public interface MCDDbDynIdClearComPrimitive extends MCDDbDiagComPrimitive, MCDDbDataPrimitive, MCDDbDiagService {
 
-	MCDDbAccessLevel getAccessLevel();
-
-	MCDAudience getAudienceState();
-
-	MCDDbAdditionalAudiences getDbDisabledAdditionalAudiences();
-
 	MCDDbEcuStateTransitions getDbEcuStateTransitionsByDbObject(MCDDbEcuStateChart chart);
-
-	MCDDbEcuStateTransitions getDbEcuStateTransitionsBySemantic(String semantic);
-
-	MCDDbAdditionalAudiences getDbEnabledAdditionalAudiences();
-
-	MCDDbFunctionalClasses getDbFunctionalClasses();
 
 	MCDDbEcuStates getDbPreConditionStatesByDbObject(MCDDbEcuStateChart chart);
 
-	MCDDbEcuStates getDbPreConditionStatesBySemantic(String semantic);
-
-	MCDDbRequest getDbRequest();
-
-	MCDDbResponses getDbResponses();
-
 	MCDDbResponses getDbResponsesByType(int type);
-
-	MCDDbSpecialDataGroups getDbSDGs();
 
 	MCDDatatypeAsciiStrings getDefinitionModes();
 
-	String getDescription();
-
-	String getDescriptionID();
-
-	String getLongName();
-
-	String getLongNameID();
-
 	MCDDbDataPrimitives getRelatedDataPrimitives(String name);
-
-	int getRepetitionMode();
-
-	int getRuntimeMode();
-
-	String getSemantic();
-
-	String getShortName();
-
-	int getTransmissionMode();
-
-	String getUniqueObjectIdentifier();
-
-	boolean isApiExecutable();
-
-	boolean isNoOperation();
 }

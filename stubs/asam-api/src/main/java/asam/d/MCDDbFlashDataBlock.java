@@ -2,6 +2,7 @@
 package asam.d;
 
 public interface MCDDbFlashDataBlock {
+
 	void loadSegments(String dataFile);
 
 	MCDDbFlashSegments getDbFlashSegments();

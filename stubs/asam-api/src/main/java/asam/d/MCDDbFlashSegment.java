@@ -2,6 +2,7 @@
 package asam.d;
 
 public interface MCDDbFlashSegment {
+
 	MCDFlashSegmentIterator createFlashSegmentIterator(long flashSegment);
 
 	long getSourceStartAddress();

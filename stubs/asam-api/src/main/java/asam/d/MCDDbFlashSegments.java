@@ -2,6 +2,7 @@
 package asam.d;
 
 public interface MCDDbFlashSegments {
+
 	MCDDbFlashSegment getItemByIndex(long index);
 
 	long getCount();

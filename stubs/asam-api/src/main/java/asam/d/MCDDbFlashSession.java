@@ -2,6 +2,7 @@
 package asam.d;
 
 public interface MCDDbFlashSession {
+
 	MCDDbFlashDataBlocks getDbDataBlocks();
 
 	String getFlashKey();

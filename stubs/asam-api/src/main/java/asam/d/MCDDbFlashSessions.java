@@ -2,5 +2,6 @@
 package asam.d;
 
 public interface MCDDbFlashSessions {
+
 	MCDDbFlashSession getItemByName(String name);
 }

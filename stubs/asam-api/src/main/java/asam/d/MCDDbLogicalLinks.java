@@ -2,6 +2,7 @@
 package asam.d;
 
 public interface MCDDbLogicalLinks {
+
 	long getCount();
 
 	MCDDbLogicalLink getItemByIndex(long index);

@@ -2,6 +2,4 @@
 package asam.d;
 
 public interface MCDDbMultipleEcuJob extends MCDDbDataPrimitive, MCDDbDiagComPrimitive, MCDDbJob {
-
-	String getShortName();
 }

@@ -2,6 +2,7 @@
 package asam.d;
 
 public interface MCDDbProject {
+
 	MCDDbVehicleInformations getDbVehicleInformations();
 
 	String getShortName();

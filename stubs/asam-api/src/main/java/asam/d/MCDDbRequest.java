@@ -2,5 +2,6 @@
 package asam.d;
 
 public interface MCDDbRequest {
+
 	MCDDbRequestParameters getDbRequestParameters();
 }

@@ -2,6 +2,7 @@
 package asam.d;
 
 public interface MCDDbService {
+
 	MCDDbRequest getDbRequest();
 
 	MCDDbResponses getDbResponses();

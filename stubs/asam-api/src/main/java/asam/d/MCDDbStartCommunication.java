@@ -5,37 +5,7 @@ public interface MCDDbStartCommunication extends MCDDbDiagComPrimitive, MCDDbCon
 
 	MCDDbEcuStateTransitions getDbEcuStateTransitionsByDbObject(MCDDbEcuStateChart dbObject);
 
-	MCDDbEcuStateTransitions getDbEcuStateTransitionsBySemantic(String semantic);
-
-	MCDDbFunctionalClasses getDbFunctionalClasses();
-
 	MCDDbEcuStates getDbPreConditionStatesByDbObject(MCDDbEcuStateChart dbObject);
 
-	MCDDbEcuStates getDbPreConditionStatesBySemantic(String semantic);
-
-	MCDDbRequest getDbRequest();
-
-	MCDDbResponses getDbResponses();
-
 	MCDDbResponses getDbResponsesByType(int responseType);
-
-	String getDescription();
-
-	String getDescriptionID();
-
-	String getLongName();
-
-	String getLongNameID();
-
-	String getSemantic();
-
-	String getShortName();
-
-	int getTransmissionMode();
-
-	String getUniqueObjectIdentifier();
-
-	boolean isApiExecutable();
-
-	boolean isNoOperation();
 }

@@ -2,6 +2,7 @@
 package asam.d;
 
 public interface MCDDbUnit {
+
 	String getShortName();
 
 	double getFactorSItoUnit();

@@ -2,6 +2,7 @@
 package asam.d;
 
 public interface MCDDbUnitGroup {
+
 	MCDDbUnits getUnits();
 
 	String getShortName();

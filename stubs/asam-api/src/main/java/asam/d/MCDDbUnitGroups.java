@@ -2,6 +2,7 @@
 package asam.d;
 
 public interface MCDDbUnitGroups {
+
 	MCDDbUnitGroup getItemByName(String name);
 
 	String[] getNames();

@@ -2,6 +2,7 @@
 package asam.d;
 
 public interface MCDDbUnits {
+
 	MCDDbUnit getItemByName(String name);
 
 	String[] getNames();

@@ -8,4 +8,18 @@ public interface MCDDiagComPrimitive {
 	MCDResult executeSync();
 
 	MCDRequest getRequest();
+
+	void cancel();
+
+	MCDDbDiagComPrimitive getDbObject();
+
+	MCDErrors getErrors();
+
+	MCDObject getParent();
+
+	int getState();
+
+	long getUniqueRuntimeID();
+
+	void resetToDefaultValues();
 }

@@ -2,5 +2,6 @@
 package asam.d;
 
 public interface MCDFlashJob extends MCDDiagComPrimitive {
+
 	void setSessionByName(String name);
 }

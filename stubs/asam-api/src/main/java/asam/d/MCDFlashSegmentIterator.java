@@ -2,6 +2,7 @@
 package asam.d;
 
 public interface MCDFlashSegmentIterator {
+
 	byte[] getFirstBinaryDataChunk();
 
 	boolean hasNextBinaryDataChunk();

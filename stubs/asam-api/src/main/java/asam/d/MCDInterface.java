@@ -2,6 +2,7 @@
 package asam.d;
 
 public interface MCDInterface {
+
 	void connect();
 
 	void disconnect();

@@ -37,8 +37,6 @@ public interface MCDLogicalLink extends MCDObject {
 
 	MCDDbMatchingPattern getMatchedDbEcuVariantPattern();
 
-	int getObjectType();
-
 	int getQueueErrorMode();
 
 	long getQueueFillingLevel();

@@ -3,8 +3,6 @@ package asam.d;
 
 public interface MCDMultipleEcuJob extends MCDDiagComPrimitive {
 
-	void cancel();
-
 	MCDResult createResult(int StatusType, int ResultName, String Info, int LLCID, String ResultInterpretation, int ResultInterpretationInfo);
 
 	MCDResults createResultCollection();
@@ -15,15 +13,9 @@ public interface MCDMultipleEcuJob extends MCDDiagComPrimitive {
 
 	MCDResults fetchResults(int ResultBufferSize);
 
-	MCDDbDiagComPrimitive getDbObject();
-
-	MCDErrors getErrors();
-
 	String getJobInfo();
 
 	MCDDatatypeAsciiStrings getNewAsciiStrings();
-
-	MCDObject getParent();
 
 	short getProgress();
 
@@ -37,17 +29,11 @@ public interface MCDMultipleEcuJob extends MCDDiagComPrimitive {
 
 	MCDResultState getResultState();
 
-	int getState();
-
-	long getUniqueRuntimeID();
-
 	void releaseEventHandler(long EventHandlerID);
 
 	void releaseResult(MCDResult ResultID);
 
 	void resetToDefaultValue(String ShortName);
-
-	void resetToDefaultValues();
 
 	long setEventHandler(MCDEventHandler EventHandler);
 

@@ -2,4 +2,6 @@
 package asam.d;
 
 public interface MCDObject {
+
+	int getObjectType();
 }

@@ -2,6 +2,7 @@
 package asam.d;
 
 public interface MCDProject {
+
 	MCDLogicalLink createLogicalLinkByName(String ecuName);
 
 	void deselectVehicleInformation();

@@ -2,6 +2,7 @@
 package asam.d;
 
 public interface MCDRequestParameter {
+
 	MCDValue getValue();
 
 	void setValue(MCDValue value);

@@ -2,6 +2,7 @@
 package asam.d;
 
 public interface MCDResponse {
+
 	MCDResponseParameters getResponseParameters();
 
 	MCDValue getResponseMessage();

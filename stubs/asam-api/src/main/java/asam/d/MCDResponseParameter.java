@@ -31,8 +31,6 @@ public interface MCDResponseParameter extends MCDObject {
 
 	int getMCDParameterType();
 
-	int getObjectType();
-
 	MCDResponseParameters getParameters();
 
 	MCDObject getParent();

@@ -27,8 +27,6 @@ public interface MCDResponseParameters extends MCDObject {
 
 	String[] getNames();
 
-	int getObjectType();
-
 	MCDObject getParent();
 
 	MCDResponseParameter setParameterWithName(String name, MCDValue value);

@@ -11,8 +11,6 @@ public interface MCDResponses extends MCDObject {
 
 	MCDResponse getItemByName(String name);
 
-	int getObjectType();
-
 	MCDObject getParent();
 
 	void removeByIndex(long index);

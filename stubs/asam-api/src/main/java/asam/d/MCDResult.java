@@ -2,6 +2,7 @@
 package asam.d;
 
 public interface MCDResult {
+
 	MCDResponses getResponses();
 
 	boolean hasError();

@@ -2,5 +2,6 @@
 package asam.d;
 
 public interface MCDResultState {
+
 	int getExecutionState();
 }

@@ -2,6 +2,7 @@
 package asam.d;
 
 public interface MCDSingleEcuJob extends MCDDiagComPrimitive {
+
 	MCDRequest getRequest();
 
 	MCDResult createResult(int objectType, int ecuResponseId, String ecuResponseData, int responseDataLength, String name, int groupFlags);

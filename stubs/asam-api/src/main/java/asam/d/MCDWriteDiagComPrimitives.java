@@ -2,6 +2,7 @@
 package asam.d;
 
 public interface MCDWriteDiagComPrimitives {
+
 	MCDDiagComPrimitive getItemByIndex(long index);
 
 	long getCount();

@@ -32,8 +32,6 @@ public interface MCDResponse_NSF extends MCDObject, MCDResponse {
 
 	int getMessageStartPduTimestamp();
 
-	int getObjectType();
-
 	MCDObject getParent();
 
 	MCDValue getResponseMessage();

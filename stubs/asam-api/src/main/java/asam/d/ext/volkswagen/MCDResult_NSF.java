@@ -12,8 +12,6 @@ public interface MCDResult_NSF extends MCDResult, MCDObject {
 
 	MCDError getError();
 
-	int getObjectType();
-
 	BigInteger getRequestEndTime();
 
 	int getRequestMessageEndPduTimestamp();
