@@ -296,17 +296,59 @@ void throw_mcd(JNIEnv *env, const char *cls, int code, const char *fmt, ...)
     if (t) (*env)->Throw(env, (jthrowable)t);
 }
 
-/* Calls method on the event handler set on target, if any. */
-void fire(JNIEnv *env, Obj *target, const char *method, const char *sig, ...)
+static void vfire(JNIEnv *env, Obj *target, const char *method, const char *sig, va_list ap)
 {
     if (!target || !target->handler || (*env)->ExceptionCheck(env)) return;
     jclass k = (*env)->GetObjectClass(env, target->handler);
     jmethodID m = (*env)->GetMethodID(env, k, method, sig);
-    if (!m) return;
+    if (m) (*env)->CallVoidMethodV(env, target->handler, m, ap);
+}
+
+/* Calls method on the event handler set on target, if any. */
+void fire(JNIEnv *env, Obj *target, const char *method, const char *sig, ...)
+{
     va_list ap;
     va_start(ap, sig);
-    (*env)->CallVoidMethodV(env, target->handler, m, ap);
+    vfire(env, target, method, sig, ap);
     va_end(ap);
+}
+
+void fire_all(JNIEnv *env, Obj *target, Obj *link, const char *method, const char *sig, ...)
+{
+    Obj *t[3] = {target, link, g_sys};
+    for (int i = 0; i < 3; i++) {
+        va_list ap;
+        va_start(ap, sig);
+        vfire(env, t[i], method, sig, ap);
+        va_end(ap);
+    }
+}
+
+jlong set_handler(JNIEnv *env, Obj *o, jobject h)
+{
+    if (o->handler) (*env)->DeleteGlobalRef(env, o->handler);
+    o->handler = h ? (*env)->NewGlobalRef(env, h) : NULL;
+    return 1;
+}
+
+jlongArray jpair(JNIEnv *env, jlong first, jlong second)
+{
+    jlong r[2] = {first, second};
+    jlongArray a = (*env)->NewLongArray(env, 2);
+    (*env)->SetLongArrayRegion(env, a, 0, 2, r);
+    return a;
+}
+
+jbyteArray jbytes(JNIEnv *env, const void *b, int n)
+{
+    jbyteArray a = (*env)->NewByteArray(env, n);
+    (*env)->SetByteArrayRegion(env, a, 0, n, (const jbyte *)b);
+    return a;
+}
+
+int nparam(Node *n, const char *dir)
+{
+    return nkind(n, "param") && !strcmp(nget(n, "dir", "request"), dir);
 }
 
 int hex2bin(const char *hex, unsigned char *out, int max)

@@ -28,7 +28,7 @@ static Obj *params_of(Node *prim, const char *dir, Obj *owner)
 {
     Obj *c = obj_new(0, prim, owner);
     for (int i = 0; i < prim->nkids; i++)
-        if (nkind(prim->kids[i], "param") && !strcmp(nget(prim->kids[i], "dir", "request"), dir))
+        if (nparam(prim->kids[i], dir))
             obj_add(c, db_obj(prim->kids[i], owner));
     return c;
 }
@@ -45,14 +45,7 @@ static Obj *prims_of_type(Node *loc, int type, Obj *owner)
 }
 
 /* an item handed over as {handle, database type code}, for the collections that dispatch on it */
-static jlongArray ptr_type(JNIEnv *e, Obj *o)
-{
-    if (!o) return NULL;
-    jlong r[2] = {P(o), o->type};
-    jlongArray a = (*e)->NewLongArray(e, 2);
-    (*e)->SetLongArrayRegion(e, a, 0, 2, r);
-    return a;
-}
+static jlongArray ptr_type(JNIEnv *e, Obj *o) { return o ? jpair(e, P(o), o->type) : NULL; }
 
 /* the item of a database collection by name; a name the database lacks is a database error */
 static Obj *db_byname(JNIEnv *e, Obj *c, jstring n)

@@ -10,7 +10,6 @@
 #include <stdio.h>
 #include <string.h>
 
-enum { LINK_ONLINE = 3 };   /* as in project.c */
 #define PRIM_EVENT "(Lasam/d/MCDDiagComPrimitive;Lasam/d/MCDLogicalLink;S)V"
 
 /* ---- flash data: the segments of a data block, read from its data file ---- */
@@ -112,13 +111,6 @@ JNIEXPORT jlong JNICALL JN(MCDDbFlashSegmentImp, GetSourceEndAddress)(JNIEnv *e,
 JNIEXPORT jlong JNICALL JN(MCDDbFlashSegmentImp, GetUncompressedSize)(JNIEnv *e, jclass c, jlong p, jlong x) { return O(p)->nbytes; }
 JNIEXPORT jlong JNICALL JN(MCDDbFlashSegmentImp, GetCompressedSize)(JNIEnv *e, jclass c, jlong p, jlong x) { return O(p)->nbytes; }
 
-static jbyteArray jbytes(JNIEnv *e, const unsigned char *b, int n)
-{
-    jbyteArray a = (*e)->NewByteArray(e, n);
-    (*e)->SetByteArrayRegion(e, a, 0, n, (const jbyte *)b);
-    return a;
-}
-
 JNIEXPORT jbyteArray JNICALL JN(MCDDbFlashSegmentImp, GetBinaryData)(JNIEnv *e, jclass c, jlong p, jlong x) { return jbytes(e, O(p)->bytes, O(p)->nbytes); }
 
 /* The next chunk of a chunked read: o->bytes from position o->state, o->code bytes at most. */
@@ -170,30 +162,6 @@ JNIEXPORT jbyteArray JNICALL JN(MCDFlashSegmentIteratorImp, GetFirstBinaryDataCh
 JNIEXPORT jboolean JNICALL JN(MCDFlashSegmentIteratorImp, HasNextBinaryDataChunk)(JNIEnv *e, jclass c, jlong p, jlong x) { return O(p)->state < O(p)->nbytes; }
 JNIEXPORT jbyteArray JNICALL JN(MCDFlashSegmentIteratorImp, GetNextBinaryDataChunk)(JNIEnv *e, jclass c, jlong p, jlong x) { return next_chunk(e, O(p)); }
 
-/* ---- the simulated ECU's memory: data stored under an identifier ---- */
-
-static Entry *ecu_entry(Obj *link, const char *id, int create)
-{
-    for (Entry *en = link->store; en; en = en->next)
-        if (!strcmp(en->id, id)) return en;
-    if (!create) return NULL;
-    Entry *en = calloc(1, sizeof *en);
-    snprintf(en->id, sizeof en->id, "%s", id);
-    en->next = link->store;
-    link->store = en;
-    return en;
-}
-
-/* The ECU takes a chunk of data for an identifier: the first chunk starts it anew, others append. */
-static void ecu_take(Obj *link, const char *id, const unsigned char *b, int n, int first)
-{
-    Entry *en = ecu_entry(link, id, 1);
-    if (first) en->len = 0;
-    en->data = realloc(en->data, en->len + n);
-    memcpy(en->data + en->len, b, n);
-    en->len += n;
-}
-
 /* CRC-32 (IEEE 802.3, as java.util.zip.CRC32), continued from crc. */
 static unsigned long crc32_add(unsigned long crc, const unsigned char *b, int n)
 {
@@ -226,19 +194,7 @@ JNIEXPORT jlong JNICALL JN(MCDFlashJobImp, SetSessionByName)(JNIEnv *e, jclass c
     return r;
 }
 
-JNIEXPORT jlong JNICALL JN(MCDFlashJobImp, SetEventHandler)(JNIEnv *e, jclass c, jlong p, jobject h)
-{
-    if (O(p)->handler) (*e)->DeleteGlobalRef(e, O(p)->handler);
-    O(p)->handler = h ? (*e)->NewGlobalRef(e, h) : NULL;
-    return 1;
-}
-
-JNIEXPORT jlong JNICALL JN(MCDFlashJobImp, ReleaseEventHandler)(JNIEnv *e, jclass c, jlong p, jlong id)
-{
-    if (O(p)->handler) (*e)->DeleteGlobalRef(e, O(p)->handler);
-    O(p)->handler = NULL;
-    return 0;
-}
+EVENT_HANDLER(MCDFlashJobImp)
 
 /* Adds a response parameter to the result, typed as the flash job's param line of that name says. */
 static void result_param(Obj *resp, Node *job, const char *name, const char *text)
@@ -281,12 +237,10 @@ JNIEXPORT jlong JNICALL JN(MCDFlashJobImp, ExecuteSync)(JNIEnv *e, jclass c, jlo
             snprintf(id, sizeof id, "%08lX", (unsigned long)s->num + offset);
             for (int pos = 0; pos < s->nbytes; pos += chunk) {
                 int n = s->nbytes - pos < chunk ? s->nbytes - pos : chunk;
-                ecu_take(link, id, s->bytes + pos, n, pos == 0);
+                ecu_store(link, id, s->bytes + pos, n, pos > 0);
                 sent += n;
                 jint pct = (jint)(total ? sent * 100 / total : 100);
-                fire(e, job, "onPrimitiveProgressInfo", PRIM_EVENT, jjob, jlink, pct);
-                fire(e, link, "onPrimitiveProgressInfo", PRIM_EVENT, jjob, jlink, pct);
-                fire(e, g_sys, "onPrimitiveProgressInfo", PRIM_EVENT, jjob, jlink, pct);
+                fire_all(e, job, link, "onPrimitiveProgressInfo", PRIM_EVENT, jjob, jlink, pct);
             }
             Entry *en = ecu_entry(link, id, 0);
             if (en) crc = crc32_add(crc, en->data, en->len);
@@ -338,19 +292,7 @@ JNIEXPORT jlong JNICALL JN(MCDConfigurationRecordsImp, AddByNameAndDbConfigurati
     return r;
 }
 
-JNIEXPORT jlong JNICALL JN(MCDConfigurationRecordsImp, SetEventHandler)(JNIEnv *e, jclass c, jlong p, jobject h)
-{
-    if (O(p)->handler) (*e)->DeleteGlobalRef(e, O(p)->handler);
-    O(p)->handler = h ? (*e)->NewGlobalRef(e, h) : NULL;
-    return 1;
-}
-
-JNIEXPORT jlong JNICALL JN(MCDConfigurationRecordsImp, ReleaseEventHandler)(JNIEnv *e, jclass c, jlong p, jlong id)
-{
-    if (O(p)->handler) (*e)->DeleteGlobalRef(e, O(p)->handler);
-    O(p)->handler = NULL;
-    return 0;
-}
+EVENT_HANDLER(MCDConfigurationRecordsImp)
 
 /* a record: its bytes, the coding file they came from (text) */
 NAMED(MCDConfigurationRecordImp)
@@ -383,14 +325,8 @@ static Obj *record_prims(JNIEnv *e, Obj *r, const char *key)
                   r->node->name, key, nget(r->node, key, ""));
         return NULL;
     }
-    Obj *prim = obj_new(1198, n, r->owner), *rp = obj_new(1195, n, prim);
-    for (int i = 0; i < n->nkids; i++)
-        if (nkind(n->kids[i], "param") && !strcmp(nget(n->kids[i], "dir", "request"), "request")) {
-            Obj *q = obj_new(1194, n->kids[i], rp);
-            q->error = value_new(dtype_code(nget(n->kids[i], "type", "")), nget(n->kids[i], "default", ""));
-            obj_add(rp, q);
-        }
-    obj_add(prim, rp);
+    Obj *prim = obj_new(1198, n, r->owner);
+    request_params(prim);
     obj_add(prims, prim);
     return prims;
 }
@@ -414,11 +350,7 @@ JNIEXPORT jlong JNICALL JN(MCDConfigurationRecordImp, GetReadDiagComPrimitives)(
 static jlongArray prim_pair(JNIEnv *e, Obj *prims, jlong i)
 {
     Obj *o = coll_item(e, prims, i);
-    if (!o) return NULL;
-    jlong r[2] = {P(o), o->type};
-    jlongArray a = (*e)->NewLongArray(e, 2);
-    (*e)->SetLongArrayRegion(e, a, 0, 2, r);
-    return a;
+    return o ? jpair(e, P(o), o->type) : NULL;
 }
 
 #define RECORD_PRIMITIVES(cls) \
@@ -472,9 +404,7 @@ JNIEXPORT jlong JNICALL JN(MCDConfigurationRecordImp, LoadCodingData)(JNIEnv *e,
         free(r->text);
         r->text = path;
         jobject jr = wrap(e, "MCDConfigurationRecordImp", r);
-        fire(e, r->owner->records, "onConfigurationRecordLoaded", "(Lasam/d/MCDConfigurationRecord;)V", jr);
-        fire(e, r->owner, "onConfigurationRecordLoaded", "(Lasam/d/MCDConfigurationRecord;)V", jr);
-        fire(e, g_sys, "onConfigurationRecordLoaded", "(Lasam/d/MCDConfigurationRecord;)V", jr);
+        fire_all(e, r->owner->records, r->owner, "onConfigurationRecordLoaded", "(Lasam/d/MCDConfigurationRecord;)V", jr);
     } else free(path);
     free(b);
     return 0;

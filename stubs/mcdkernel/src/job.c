@@ -17,7 +17,6 @@
 #define STR "Ljava/lang/String;"
 #define CLS "Ljava/lang/Class;"
 enum { JOB_IDLE = 0, JOB_EXECUTING = 1 };   /* a removed primitive has state -1 (prim.c) */
-enum { LINK_ONLINE = 3 };                      /* as in project.c */
 
 /* Calls a Java method: static when o is NULL (on class cls), else on o; NULL once an exception is pending. */
 static jobject jcall(JNIEnv *e, jobject o, const char *cls, const char *m, const char *sig, ...)
@@ -76,8 +75,7 @@ static jbyteArray file_bytes(JNIEnv *e, const char *dir, const char *name, const
     jbyte *b = malloc(n > 0 ? n : 1);
     n = (long)fread(b, 1, n, f);
     fclose(f);
-    jbyteArray a = (*e)->NewByteArray(e, n);
-    (*e)->SetByteArrayRegion(e, a, 0, n, b);
+    jbyteArray a = jbytes(e, b, (int)n);
     free(b);
     return a;
 }
@@ -184,25 +182,10 @@ JNIEXPORT jlong JNICALL JN(MCDSingleEcuJobImp, GetUniqueRuntimeID)(JNIEnv *e, jc
 JNIEXPORT jlongArray JNICALL JN(MCDSingleEcuJobImp, GetDbObject)(JNIEnv *e, jclass c, jlong p)
 {
     Obj *db = db_obj(O(p)->node, O(p)->owner);
-    jlong r[2] = {P(db), P(db->owner)};
-    jlongArray a = (*e)->NewLongArray(e, 2);
-    (*e)->SetLongArrayRegion(e, a, 0, 2, r);
-    return a;
+    return jpair(e, P(db), P(db->owner));
 }
 
-JNIEXPORT jlong JNICALL JN(MCDSingleEcuJobImp, SetEventHandler)(JNIEnv *e, jclass c, jlong p, jobject h)
-{
-    if (O(p)->handler) (*e)->DeleteGlobalRef(e, O(p)->handler);
-    O(p)->handler = h ? (*e)->NewGlobalRef(e, h) : NULL;
-    return 1;
-}
-
-JNIEXPORT jlong JNICALL JN(MCDSingleEcuJobImp, ReleaseEventHandler)(JNIEnv *e, jclass c, jlong p, jlong id)
-{
-    if (O(p)->handler) (*e)->DeleteGlobalRef(e, O(p)->handler);
-    O(p)->handler = NULL;
-    return 0;
-}
+EVENT_HANDLER(MCDSingleEcuJobImp)
 
 /* A result for the job to fill: one response of its job line, with its response parameters
  * (dir=response), each holding an empty value of its data type. */
@@ -212,24 +195,15 @@ JNIEXPORT jlong JNICALL JN(MCDSingleEcuJobImp, CreateResult)(JNIEnv *e, jclass c
     Obj *r = result_new(O(p)), *resp = response_add(r, O(p)->node);
     for (int i = 0; i < O(p)->node->nkids; i++) {
         Node *k = O(p)->node->kids[i];
-        if (nkind(k, "param") && !strcmp(nget(k, "dir", "request"), "response"))
+        if (nparam(k, "response"))
             param_add(resp, k, k->name, value_new(dtype_code(nget(k, "type", "")), ""));
     }
     return P(r);
 }
 
 /* Tells the job's handler, its link's and the system's of the job's progress or info. */
-static void job_event(JNIEnv *e, Obj *job, const char *method, const char *sig, jvalue v)
-{
-    jobject jp = wrap(e, "MCDSingleEcuJobImp", job), jl = wrap(e, "MCDLogicalLinkImp", job->owner);
-    Obj *t[3] = {job, job->owner, g_sys};
-    for (int i = 0; i < 3; i++)
-        if (t[i] && t[i]->handler && !(*e)->ExceptionCheck(e)) {
-            jmethodID m = (*e)->GetMethodID(e, (*e)->GetObjectClass(e, t[i]->handler), method, sig);
-            jvalue a[3] = {{.l = jp}, {.l = jl}, v};
-            if (m) (*e)->CallVoidMethodA(e, t[i]->handler, m, a);
-        }
-}
+#define JOB_EVENT(e, job, method, sig, v) \
+    fire_all(e, job, job->owner, method, sig, wrap(e, "MCDSingleEcuJobImp", job), wrap(e, "MCDLogicalLinkImp", job->owner), v)
 
 /* the job api: what a running job calls; its owner is the job primitive that runs */
 JNIEXPORT void JNICALL JN(MCDJobApiImp, Finalize)(JNIEnv *e, jclass c, jlong p) {}
@@ -268,7 +242,7 @@ JNIEXPORT jlong JNICALL JN(MCDJobApiImp, SetProgress)(JNIEnv *e, jclass c, jlong
 {
     Obj *job = O(p)->owner;
     job->num = progress;
-    job_event(e, job, "onPrimitiveProgressInfo", PRIM "S)V", (jvalue){.s = progress});
+    JOB_EVENT(e, job, "onPrimitiveProgressInfo", PRIM "S)V", (jint)progress);
     return 0;
 }
 
@@ -277,7 +251,7 @@ JNIEXPORT jlong JNICALL JN(MCDJobApiImp, SetJobInfo)(JNIEnv *e, jclass c, jlong 
     Obj *job = O(p)->owner;
     free(job->text);
     job->text = cstr(e, info);
-    job_event(e, job, "onPrimitiveJobInfo", PRIM STR ")V", (jvalue){.l = info});
+    JOB_EVENT(e, job, "onPrimitiveJobInfo", PRIM STR ")V", info);
     return 0;
 }
 

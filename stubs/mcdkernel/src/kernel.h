@@ -61,6 +61,10 @@ typedef struct Obj {
 
 extern Obj *g_sys;          /* the running system */
 
+/* the states of the system and of a logical link, as getState reports them */
+enum { SYS_INITIALIZED = 1, SYS_PROJECT_SELECTED = 2, SYS_VEHICLE_SELECTED = 3 };
+enum { LINK_CREATED = 1, LINK_OFFLINE = 2, LINK_ONLINE = 3, LINK_COMMUNICATION = 4 };
+
 /* database */
 Node *db_load(const char *path, char *err, int errlen);
 const char *nget(Node *n, const char *key, const char *def);
@@ -86,6 +90,17 @@ void throw_mcd(JNIEnv *env, const char *cls, int code, const char *fmt, ...);
 jobject wrap(JNIEnv *env, const char *cls, Obj *o);            /* new cls(long ptr) */
 jobject wrap2(JNIEnv *env, const char *cls, Obj *o);           /* new cls(long ptr, long ctx) */
 void fire(JNIEnv *env, Obj *target, const char *method, const char *sig, ...);
+/* the same event on target, on link and on the system, each that has a handler */
+void fire_all(JNIEnv *env, Obj *target, Obj *link, const char *method, const char *sig, ...);
+jlong set_handler(JNIEnv *env, Obj *o, jobject handler);   /* NULL releases; returns the id 1 */
+jlongArray jpair(JNIEnv *env, jlong first, jlong second);
+jbyteArray jbytes(JNIEnv *env, const void *b, int n);
+int nparam(Node *n, const char *dir);     /* a param line of direction dir (none given: request) */
+
+/* the simulated ECU of a link (prim.c): data under an identifier, set anew or appended to */
+Entry *ecu_entry(Obj *link, const char *id, int create);
+void ecu_store(Obj *link, const char *id, const unsigned char *b, int n, int append);
+Obj *request_params(Obj *prim);           /* service.c: a primitive's request parameters */
 
 /* the collection: count, names and items of a database or runtime collection */
 long coll_count(Obj *c);
@@ -126,6 +141,11 @@ JNIEXPORT void JNICALL JN(cls, Finalize)(JNIEnv *e, jclass c, jlong p, jlong x) 
 JNIEXPORT jint JNICALL JN(cls, GetObjectType)(JNIEnv *e, jclass c, jlong p, jlong x) { return O(p)->type; } \
 JNIEXPORT jlong JNICALL JN(cls, GetCount)(JNIEnv *e, jclass c, jlong p, jlong x) { return coll_count(O(p)); } \
 JNIEXPORT jobjectArray JNICALL JN(cls, GetNames)(JNIEnv *e, jclass c, jlong p, jlong x) { return jnames(e, O(p)); }
+
+/* Names the natives that set and release an object's event handler. */
+#define EVENT_HANDLER(cls) \
+JNIEXPORT jlong JNICALL JN(cls, SetEventHandler)(JNIEnv *e, jclass c, jlong p, jobject h) { return set_handler(e, O(p), h); } \
+JNIEXPORT jlong JNICALL JN(cls, ReleaseEventHandler)(JNIEnv *e, jclass c, jlong p, jlong id) { set_handler(e, O(p), NULL); return 0; }
 
 /* Names a database object's natives: finalize, type, short and long name, description. */
 #define NAMED(cls) \

@@ -4,6 +4,7 @@
  * of their results.
  */
 #include "kernel.h"
+#include <stdio.h>
 #include <string.h>
 
 #define PRIMITIVE_KINDS "service|startcomm|stopcomm|varidsel|job|flashjob"
@@ -30,10 +31,7 @@ JNIEXPORT jlongArray JNICALL JN(MCDDbLogicalLinkImp, GetDbLocation)(JNIEnv *e, j
         throw_mcd(e, "MCDDatabaseExceptionImp", 20, "location of logical link %s is not in the database", O(p)->node->name);
         return NULL;
     }
-    jlong r[2] = {P(obj_new(0, loc, O(p)->owner)), P(O(p)->owner)};
-    jlongArray a = (*e)->NewLongArray(e, 2);
-    (*e)->SetLongArrayRegion(e, a, 0, 2, r);
-    return a;
+    return jpair(e, P(obj_new(0, loc, O(p)->owner)), P(O(p)->owner));
 }
 
 JNIEXPORT jlong JNICALL JN(MCDDbLocationImp, GetDbDiagComPrimitives)(JNIEnv *e, jclass c, jlong p, jlong x)
@@ -44,11 +42,7 @@ JNIEXPORT jlong JNICALL JN(MCDDbLocationImp, GetDbDiagComPrimitives)(JNIEnv *e, 
 /* the location's primitives: each item is handed over as {handle, database type code} */
 static jlongArray pair(JNIEnv *e, Obj *o)
 {
-    if (!o) return NULL;
-    jlong r[2] = {P(o), o->type};
-    jlongArray a = (*e)->NewLongArray(e, 2);
-    (*e)->SetLongArrayRegion(e, a, 0, 2, r);
-    return a;
+    return o ? jpair(e, P(o), o->type) : NULL;
 }
 
 COLLECTION_CTX(MCDDbDiagComPrimitivesImp)
@@ -122,4 +116,25 @@ Obj *param_add(Obj *response, Node *n, const char *name, Obj *value)
     pr->error = value;   /* the parameter's value */
     obj_add(response, pr);
     return pr;
+}
+
+Entry *ecu_entry(Obj *link, const char *id, int create)
+{
+    for (Entry *en = link->store; en; en = en->next)
+        if (!strcmp(en->id, id)) return en;
+    if (!create) return NULL;
+    Entry *en = calloc(1, sizeof *en);
+    snprintf(en->id, sizeof en->id, "%s", id);
+    en->next = link->store;
+    link->store = en;
+    return en;
+}
+
+void ecu_store(Obj *link, const char *id, const unsigned char *b, int n, int append)
+{
+    Entry *en = ecu_entry(link, id, 1);
+    if (!append) en->len = 0;
+    en->data = realloc(en->data, en->len + n + 1);
+    memcpy(en->data + en->len, b, n);
+    en->len += n;
 }

@@ -5,8 +5,6 @@
 #include "kernel.h"
 #include <string.h>
 
-enum { SYS_INITIALIZED = 1, SYS_PROJECT_SELECTED = 2, SYS_VEHICLE_SELECTED = 3 };
-enum { LINK_CREATED = 1, LINK_OFFLINE = 2, LINK_ONLINE = 3, LINK_COMMUNICATION = 4 };
 #define LL "(Lasam/d/MCDLogicalLink;)V"
 
 static jlong select_project(JNIEnv *e, Obj *sys, Node *n, const char *name)
@@ -92,9 +90,7 @@ JNIEXPORT jlong JNICALL JN(MCDProjectImp, DeselectVehicleInformation)(JNIEnv *e,
 /* Fires a link event on the link's handler and on the system's. */
 void link_event(JNIEnv *e, Obj *link, const char *method)
 {
-    jobject ll = wrap(e, "MCDLogicalLinkImp", link);
-    fire(e, link, method, LL, ll);
-    fire(e, g_sys, method, LL, ll);
+    fire_all(e, link, NULL, method, LL, wrap(e, "MCDLogicalLinkImp", link));
 }
 
 JNIEXPORT jlong JNICALL JN(MCDProjectImp, CreateLogicalLinkByName)(JNIEnv *e, jclass c, jlong p, jstring name)
@@ -151,16 +147,4 @@ JNIEXPORT jlong JNICALL JN(MCDLogicalLinkImp, GotoOnline)(JNIEnv *e, jclass c, j
     return link_state(e, O(p), LINK_ONLINE, "onLinkStateOnline");
 }
 
-JNIEXPORT jlong JNICALL JN(MCDLogicalLinkImp, SetEventHandler)(JNIEnv *e, jclass c, jlong p, jobject h)
-{
-    if (O(p)->handler) (*e)->DeleteGlobalRef(e, O(p)->handler);
-    O(p)->handler = h ? (*e)->NewGlobalRef(e, h) : NULL;
-    return 1;
-}
-
-JNIEXPORT jlong JNICALL JN(MCDLogicalLinkImp, ReleaseEventHandler)(JNIEnv *e, jclass c, jlong p, jlong id)
-{
-    if (O(p)->handler) (*e)->DeleteGlobalRef(e, O(p)->handler);
-    O(p)->handler = NULL;
-    return 0;
-}
+EVENT_HANDLER(MCDLogicalLinkImp)

@@ -12,7 +12,6 @@
 #include <stdio.h>
 #include <string.h>
 
-enum { LINK_ONLINE = 3, LINK_COMMUNICATION = 4 };   /* as in project.c */
 enum { EXEC_ALL_POSITIVE = 1, EXEC_FAILED = 2 };      /* a result state's execution state */
 #define NRC_OUT_OF_RANGE 0x31
 #define PRIM_RS "(Lasam/d/MCDDiagComPrimitive;Lasam/d/MCDLogicalLink;Lasam/d/MCDResultState;)V"
@@ -82,13 +81,6 @@ static void set_text(JNIEnv *e, Obj *v, const char *s)
     v->text = strdup(s);
 }
 
-static jbyteArray jbytes(JNIEnv *e, const unsigned char *b, int n)
-{
-    jbyteArray a = (*e)->NewByteArray(e, n);
-    (*e)->SetByteArrayRegion(e, a, 0, n, (const jbyte *)b);
-    return a;
-}
-
 static void set_bytes(JNIEnv *e, Obj *v, jbyteArray a)
 {
     int n = a ? (*e)->GetArrayLength(e, a) : 0;
@@ -155,13 +147,13 @@ JNIEXPORT jlong JNICALL JN(MCDValueImp, SetUint64)(JNIEnv *e, jclass c, jlong p,
 
 /* ---- requests: a primitive's request parameters, made from its dir=request lines ---- */
 
-static Obj *request_params(Obj *prim)
+Obj *request_params(Obj *prim)
 {
     if (!prim->nitems) {
         Obj *c = obj_new(1195, prim->node, prim);
         for (int i = 0; i < prim->node->nkids; i++) {
             Node *k = prim->node->kids[i];
-            if (!nkind(k, "param") || strcmp(nget(k, "dir", "request"), "request")) continue;
+            if (!nparam(k, "request")) continue;
             Obj *rp = obj_new(1194, k, c);
             rp->error = value_new(dtype_code(nget(k, "type", "")), nget(k, "default", ""));
             obj_add(c, rp);
@@ -230,29 +222,6 @@ static jlong set_value(JNIEnv *e, Obj *rp, Obj *v)
 JNIEXPORT jlong JNICALL JN(MCDRequestParameterImp, SetValue)(JNIEnv *e, jclass c, jlong p, jlong v) { return set_value(e, O(p), O(v)); }
 JNIEXPORT jlong JNICALL JN(MCDRequestParameterImp, SetValueUnchecked)(JNIEnv *e, jclass c, jlong p, jlong v) { return set_value(e, O(p), O(v)); }
 
-/* ---- the simulated ECU of a link: data stored under an identifier ---- */
-
-static Entry *ecu_get(Obj *link, const char *id)
-{
-    for (Entry *en = link->store; en; en = en->next)
-        if (!strcmp(en->id, id)) return en;
-    return NULL;
-}
-
-static void ecu_put(Obj *link, const char *id, const unsigned char *b, int n)
-{
-    Entry *en = ecu_get(link, id);
-    if (!en) {
-        en = calloc(1, sizeof *en);
-        snprintf(en->id, sizeof en->id, "%s", id);
-        en->next = link->store;
-        link->store = en;
-    }
-    en->data = realloc(en->data, n + 1);
-    memcpy(en->data, b, n);
-    en->len = n;
-}
-
 /* ---- running a primitive ---- */
 
 static const char *prim_class(Obj *prim)
@@ -270,9 +239,7 @@ static void prim_event(JNIEnv *e, Obj *prim, const char *method, Obj *rs)
 {
     jobject jp = wrap(e, prim_class(prim), prim), jl = wrap(e, "MCDLogicalLinkImp", prim->owner);
     jobject jr = wrap(e, "MCDResultStateImp", rs);
-    fire(e, prim, method, PRIM_RS, jp, jl, jr);
-    fire(e, prim->owner, method, PRIM_RS, jp, jl, jr);
-    fire(e, g_sys, method, PRIM_RS, jp, jl, jr);
+    fire_all(e, prim, prim->owner, method, PRIM_RS, jp, jl, jr);
 }
 
 /* The varidsel read the ECU's identifier (its first response parameter): the location's variant
@@ -296,10 +263,8 @@ static void select_variant(JNIEnv *e, Obj *prim, Obj *res)
     link->variant = obj_new(3466, v, prim);
     jobject ll = wrap(e, "MCDLogicalLinkImp", link);
     const char *events[] = {"onLinkVariantIdentified", "onLinkVariantSelected"};
-    for (int k = 0; k < 2; k++) {      /* Id: the variant's place among the location's variants */
-        fire(e, link, events[k], "(Lasam/d/MCDLogicalLink;I)V", ll, i - 1);
-        fire(e, g_sys, events[k], "(Lasam/d/MCDLogicalLink;I)V", ll, i - 1);
-    }
+    for (int k = 0; k < 2; k++)        /* Id: the variant's place among the location's variants */
+        fire_all(e, link, NULL, events[k], "(Lasam/d/MCDLogicalLink;I)V", ll, i - 1);
 }
 
 static Obj *execute(JNIEnv *e, Obj *prim)
@@ -315,13 +280,13 @@ static Obj *execute(JNIEnv *e, Obj *prim)
     const char *id = nget(n, "id", "");
     int hdr, len = request_pdu(prim, req, sizeof req, &hdr), m = hdr;
     int write = !strcmp(nget(n, "sid", "read"), "write");
-    Entry *en = nkind(n, "service|varidsel") && !write ? ecu_get(link, id) : NULL;
+    Entry *en = nkind(n, "service|varidsel") && !write ? ecu_entry(link, id, 0) : NULL;
     if (nkind(n, "service|varidsel") && !write && !en) {
         resp[0] = 0x7F; resp[1] = req[0]; resp[2] = NRC_OUT_OF_RANGE; m = 3;
     } else {
         memcpy(resp, req, hdr);
         resp[0] += 0x40;
-        if (write) ecu_put(link, id, req + hdr, len - hdr);
+        if (write) ecu_store(link, id, req + hdr, len - hdr, 0);
         if (en) { memcpy(resp + m, en->data, en->len); m += en->len; }
     }
     if (g_pdu_hook) g_pdu_hook(e, link, req, len, resp, m);
@@ -339,7 +304,7 @@ static Obj *execute(JNIEnv *e, Obj *prim)
     } else
         for (int i = 0, k = hdr; i < n->nkids; i++) {    /* the response parameters, in order */
             Node *pn = n->kids[i];
-            if (!nkind(pn, "param") || strcmp(nget(pn, "dir", "request"), "response")) continue;
+            if (!nparam(pn, "response")) continue;
             int t = dtype_code(nget(pn, "type", "")), l = dsize(dtype_name(t));
             if (!l || l > m - k) l = m - k;      /* a string or field takes the rest */
             char *text = decode(t, resp + k, l);
@@ -361,14 +326,6 @@ static Obj *execute(JNIEnv *e, Obj *prim)
     return res;
 }
 
-static jlongArray db_pair(JNIEnv *e, Obj *o, jlong second)
-{
-    jlong r[2] = {P(o), second};
-    jlongArray a = (*e)->NewLongArray(e, 2);
-    (*e)->SetLongArrayRegion(e, a, 0, 2, r);
-    return a;
-}
-
 static jlong prim_errors(Obj *prim)
 {
     Obj *c = obj_new(1230, prim->node, prim);
@@ -385,13 +342,6 @@ static jlong reset_defaults(Obj *prim, const char *name)
     return 0;
 }
 
-static jlong set_handler(JNIEnv *e, Obj *o, jobject h)
-{
-    if (o->handler) (*e)->DeleteGlobalRef(e, o->handler);
-    o->handler = h ? (*e)->NewGlobalRef(e, h) : NULL;
-    return 1;
-}
-
 /* the natives that a service, start and stop communication and variant identification share */
 #define PRIMITIVE(cls) \
 JNIEXPORT void JNICALL JN(cls, Finalize)(JNIEnv *e, jclass c, jlong p) {} \
@@ -401,12 +351,11 @@ JNIEXPORT jlong JNICALL JN(cls, ExecuteSync)(JNIEnv *e, jclass c, jlong p) { ret
 JNIEXPORT jlong JNICALL JN(cls, GetRequest)(JNIEnv *e, jclass c, jlong p) { return P(obj_new(3210, O(p)->node, O(p))); } \
 JNIEXPORT jlong JNICALL JN(cls, GetErrors)(JNIEnv *e, jclass c, jlong p) { return prim_errors(O(p)); } \
 JNIEXPORT jlong JNICALL JN(cls, GetParent)(JNIEnv *e, jclass c, jlong p) { return P(O(p)->owner); } \
-JNIEXPORT jlongArray JNICALL JN(cls, GetDbObject)(JNIEnv *e, jclass c, jlong p) { return db_pair(e, db_obj(O(p)->node, O(p)->owner), P(O(p)->owner)); } \
+JNIEXPORT jlongArray JNICALL JN(cls, GetDbObject)(JNIEnv *e, jclass c, jlong p) { return jpair(e, P(db_obj(O(p)->node, O(p)->owner)), P(O(p)->owner)); } \
 JNIEXPORT jlong JNICALL JN(cls, GetUniqueRuntimeID)(JNIEnv *e, jclass c, jlong p) { return p; } \
 JNIEXPORT jlong JNICALL JN(cls, ResetToDefaultValues)(JNIEnv *e, jclass c, jlong p) { return reset_defaults(O(p), NULL); } \
 JNIEXPORT jlong JNICALL JN(cls, ResetToDefaultValue)(JNIEnv *e, jclass c, jlong p, jstring s) { char *t = cstr(e, s); reset_defaults(O(p), t ? t : ""); free(t); return 0; } \
-JNIEXPORT jlong JNICALL JN(cls, SetEventHandler)(JNIEnv *e, jclass c, jlong p, jobject h) { return set_handler(e, O(p), h); } \
-JNIEXPORT jlong JNICALL JN(cls, ReleaseEventHandler)(JNIEnv *e, jclass c, jlong p, jlong id) { set_handler(e, O(p), NULL); return 0; }
+EVENT_HANDLER(cls)
 PRIMITIVE(MCDServiceImp)
 PRIMITIVE(MCDStartCommunicationImp)
 PRIMITIVE(MCDStopCommunicationImp)
@@ -471,7 +420,7 @@ JNIEXPORT jlong JNICALL JN(MCDResponseParametersImp, GetCount)(JNIEnv *e, jclass
 JNIEXPORT jobjectArray JNICALL JN(MCDResponseParametersImp, GetNames)(JNIEnv *e, jclass c, jlong p) { return jnames(e, O(p)); }
 JNIEXPORT jlong JNICALL JN(MCDResponseParametersImp, GetItemByIndex)(JNIEnv *e, jclass c, jlong p, jlong i) { return P(coll_item(e, O(p), i)); }
 JNIEXPORT jlong JNICALL JN(MCDResponseParametersImp, GetItemByName)(JNIEnv *e, jclass c, jlong p, jstring n) { char *s = cstr(e, n); Obj *o = coll_byname(e, O(p), s); free(s); return P(o); }
-JNIEXPORT jlongArray JNICALL JN(MCDResponseParametersImp, GetParent)(JNIEnv *e, jclass c, jlong p) { return db_pair(e, O(p), O(p)->type); }
+JNIEXPORT jlongArray JNICALL JN(MCDResponseParametersImp, GetParent)(JNIEnv *e, jclass c, jlong p) { return jpair(e, p, O(p)->type); }
 
 /* a response parameter: its database line, its value in error */
 JNIEXPORT void JNICALL JN(MCDResponseParameterImp, Finalize)(JNIEnv *e, jclass c, jlong p) {}
@@ -513,7 +462,7 @@ JNIEXPORT jlongArray JNICALL JN(MCDLogicalLinkImp, GetMatchedDbEcuVariantPattern
         throw_mcd(e, "MCDProgramViolationExceptionImp", 54, "no variant is selected on logical link %s", O(p)->node->name);
         return NULL;
     }
-    return db_pair(e, O(p)->variant, p);
+    return jpair(e, P(O(p)->variant), p);
 }
 
 COLLECTION(MCDAccessKeysImp)
@@ -554,7 +503,7 @@ static Node *ident_param(Obj *mp) { return nindex(mp->owner->owner->node, "param
 
 JNIEXPORT void JNICALL JN(MCDDbMatchingParameterImp, Finalize)(JNIEnv *e, jclass c, jlong p, jlong x) {}
 JNIEXPORT jint JNICALL JN(MCDDbMatchingParameterImp, GetObjectType)(JNIEnv *e, jclass c, jlong p, jlong x) { return O(p)->type; }
-JNIEXPORT jlongArray JNICALL JN(MCDDbMatchingParameterImp, GetDbDiagComPrimitive)(JNIEnv *e, jclass c, jlong p, jlong x) { Obj *d = db_obj(O(p)->owner->owner->node, NULL); return db_pair(e, d, d->type); }
+JNIEXPORT jlongArray JNICALL JN(MCDDbMatchingParameterImp, GetDbDiagComPrimitive)(JNIEnv *e, jclass c, jlong p, jlong x) { Obj *d = db_obj(O(p)->owner->owner->node, NULL); return jpair(e, P(d), d->type); }
 JNIEXPORT jlong JNICALL JN(MCDDbMatchingParameterImp, GetDbResponseParameter)(JNIEnv *e, jclass c, jlong p, jlong x) { return P(db_obj(ident_param(O(p)), O(p))); }
 
 JNIEXPORT jlong JNICALL JN(MCDDbMatchingParameterImp, GetExpectedValue)(JNIEnv *e, jclass c, jlong p, jlong x)

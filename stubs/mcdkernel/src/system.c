@@ -8,9 +8,6 @@
 #include <string.h>
 
 #define DB_FILE "mcdkernel.db"
-enum { STATE_INITIALIZED = 1, STATE_PROJECT_SELECTED = 2, STATE_LOGICALLY_CONNECTED = 3 };
-
-static int started_from_java;
 
 JNIEXPORT jlong JNICALL JN(MCDSystemImp, New)(JNIEnv *e, jclass c, jstring config, jstring home)
 {
@@ -23,7 +20,7 @@ JNIEXPORT jlong JNICALL JN(MCDSystemImp, New)(JNIEnv *e, jclass c, jstring confi
         return 0;
     }
     g_sys = obj_new(0, root, NULL);
-    g_sys->state = STATE_INITIALIZED;
+    g_sys->state = SYS_INITIALIZED;
     return P(g_sys);
 }
 
@@ -31,8 +28,7 @@ JNIEXPORT void JNICALL JN(MCDSystemImp, Finalize)(JNIEnv *e, jclass c, jlong p) 
 
 JNIEXPORT void JNICALL JN(MCDSystemImp, RemoveInstance)(JNIEnv *e, jclass c, jlong p)
 {
-    if (O(p)->handler) (*e)->DeleteGlobalRef(e, O(p)->handler);
-    O(p)->handler = NULL;
+    set_handler(e, O(p), NULL);
     O(p)->state = 0;
     if (g_sys == O(p)) g_sys = NULL;
 }
@@ -49,21 +45,10 @@ JNIEXPORT jint JNICALL JN(MCDSystemImp, GetObjectType)(JNIEnv *e, jclass c, jlon
 JNIEXPORT jstring JNICALL JN(MCDSystemImp, GetShortName)(JNIEnv *e, jclass c, jlong p) { return jstr(e, "MCDSystem"); }
 JNIEXPORT jstring JNICALL JN(MCDSystemImp, GetLongName)(JNIEnv *e, jclass c, jlong p) { return jstr(e, "MCD kernel stand-in"); }
 JNIEXPORT jstring JNICALL JN(MCDSystemImp, GetDescription)(JNIEnv *e, jclass c, jlong p) { return jstr(e, ""); }
-JNIEXPORT void JNICALL JN(MCDSystemImp, SetStartedFromJava)(JNIEnv *e, jclass c) { started_from_java = 1; }
+/* the kernel is started from Java in any case: nothing to note */
+JNIEXPORT void JNICALL JN(MCDSystemImp, SetStartedFromJava)(JNIEnv *e, jclass c) {}
 
-JNIEXPORT jlong JNICALL JN(MCDSystemImp, SetEventHandler)(JNIEnv *e, jclass c, jlong p, jobject h)
-{
-    if (O(p)->handler) (*e)->DeleteGlobalRef(e, O(p)->handler);
-    O(p)->handler = h ? (*e)->NewGlobalRef(e, h) : NULL;
-    return 1;
-}
-
-JNIEXPORT jlong JNICALL JN(MCDSystemImp, ReleaseEventHandler)(JNIEnv *e, jclass c, jlong p, jlong id)
-{
-    if (O(p)->handler) (*e)->DeleteGlobalRef(e, O(p)->handler);
-    O(p)->handler = NULL;
-    return 0;
-}
+EVENT_HANDLER(MCDSystemImp)
 
 /* Kernel authorization is a licence check: a seed is given, any MAC is taken, none authorizes. */
 JNIEXPORT jbyteArray JNICALL JN(MCDSystemImp, GetSeedForMacExtNSF)(JNIEnv *e, jclass c, jstring mac, jstring cfg)
@@ -72,9 +57,7 @@ JNIEXPORT jbyteArray JNICALL JN(MCDSystemImp, GetSeedForMacExtNSF)(JNIEnv *e, jc
     FILE *f = fopen("/dev/urandom", "rb");
     if (!f || fread(seed, 1, sizeof seed, f) != sizeof seed) memset(seed, 0x5A, sizeof seed);
     if (f) fclose(f);
-    jbyteArray a = (*e)->NewByteArray(e, sizeof seed);
-    (*e)->SetByteArrayRegion(e, a, 0, sizeof seed, (jbyte *)seed);
-    return a;
+    return jbytes(e, seed, sizeof seed);
 }
 
 JNIEXPORT jlong JNICALL JN(MCDSystemImp, SendMacNSF)(JNIEnv *e, jclass c, jbyteArray mac) { return 0; }

@@ -144,10 +144,7 @@ JNIEXPORT jlongArray JNICALL UC(GetTargetUnitByEquivUnitGroup)(JNIEnv *e, jclass
 {
     Node *eg = equiv_group(e, O(g), O(l)), *t = eg ? target_of(e, eg, O(u)) : NULL;
     if (!t) return NULL;
-    jlong r[2] = {P(db_obj(t, O(l)->owner)), P(O(l)->owner)};
-    jlongArray a = (*e)->NewLongArray(e, 2);
-    (*e)->SetLongArrayRegion(e, a, 0, 2, r);
-    return a;
+    return jpair(e, P(db_obj(t, O(l)->owner)), P(O(l)->owner));
 }
 
 /* the wrapper keeps the temporary item as its own handle (AddToSharedManager), so none is freed */
@@ -189,10 +186,7 @@ JNIEXPORT jlongArray JNICALL JN(MCDLogicalLinkImp, GetUnitGroup)(JNIEnv *e, jcla
 {
     Node *g = link_group(e, O(p));
     if (!g) return NULL;
-    jlong r[2] = {P(db_obj(g, O(p)->owner)), P(O(p)->owner)};
-    jlongArray a = (*e)->NewLongArray(e, 2);
-    (*e)->SetLongArrayRegion(e, a, 0, 2, r);
-    return a;
+    return jpair(e, P(db_obj(g, O(p)->owner)), P(O(p)->owner));
 }
 
 JNIEXPORT jlong JNICALL JN(MCDLogicalLinkImp, SetUnitGroup)(JNIEnv *e, jclass c, jlong p, jstring name)
