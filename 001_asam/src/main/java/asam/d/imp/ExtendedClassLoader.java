@@ -127,7 +127,6 @@ class ExtendedClassLoader extends ClassLoader
 			// Removes ".class"; dots in the remaining name become slashes, so package.Name maps to
 			// jobPath/package/Name.class.
 			String className = classFileName.substring( 0, classFileName.length()-6 );
-			String classPath = jobPath + "/" + className;
 			
 			String classFileNameReplaced = jobPath + "/" + className.replace( '.', '/' );
 	  	String fileName = classFileNameReplaced.concat( ".class" );
@@ -157,8 +156,6 @@ class ExtendedClassLoader extends ClassLoader
 				LogHelper.getInstance().getLogger().debug( buf.toString() );
 			}
 			
-			// The class name still contains the job path prefix because it is taken from
-			// classPath.
 			Class assignedClass = this.defineClass( className, classBytes, 0, classBytes.length, null );
 			if( null == assignedClass )
 			{
