@@ -1,7 +1,8 @@
 /*
  * Stand-in for the native MCD kernel: not the kernel itself. It serves the JNI natives of the
- * asam.d.imp wrappers that the library's jobs call, over a plain text database (see sample.db)
- * and a simulated ECU for each logical link. No ODX, no protocol stack, no timing, no real VCI.
+ * asam.d.imp wrappers that the library's jobs call, over a plain text database (see
+ * sample/mcdkernel.db) and a simulated ECU for each logical link. No ODX, no protocol stack, no
+ * timing, no real VCI.
  */
 #ifndef MCDKERNEL_H
 #define MCDKERNEL_H

@@ -10,13 +10,15 @@
  * one that is not in the group ends in a parameterization exception. The ...ByEquivUnitGroup
  * forms work on the equivalent group at the link's location: the group of the same name there,
  * or the link's own unit group (MCDLogicalLink.getUnitGroup) when no group is given.
+ * getValueByUnitGroup gives a request or response parameter's value, in its own unit (unit=),
+ * in that unit's target unit in the group (with none given, the link's own).
  */
 #include "kernel.h"
 #include <stdio.h>
 #include <string.h>
 
 #define UC(m) Java_asam_unitconversion_UnitConversionImp_asamUnitConversionImp##m
-enum { T_UNITS = 1071, T_UNITGROUPS = 3231 };
+enum { T_UNITS = 1071, T_UNITGROUPS = 3231, T_REQUEST_PARAMETER = 1194, T_RESPONSE_PARAMETER = 1055 };
 
 /* the nearest whole number (no libm for llround) */
 static long long whole(double r) { return (long long)(r < 0 ? r - 0.5 : r + 0.5); }
@@ -24,20 +26,20 @@ static long long whole(double r) { return (long long)(r < 0 ? r - 0.5 : r + 0.5)
 static double factor(Node *u) { return atof(nget(u, "factor", "1")); }
 static double offset(Node *u) { return atof(nget(u, "offset", "0")); }
 
-/* The group's line of unit u (by name), or an exception. */
-static Node *in_group(JNIEnv *e, Node *g, Obj *u)
+/* The group's line of the unit named u, or an exception. */
+static Node *in_group(JNIEnv *e, Node *g, const char *u)
 {
-    Node *n = g && u && u->node ? nchild(g, "unit", u->node->name) : NULL;
+    Node *n = g && u ? nchild(g, "unit", u) : NULL;
     if (!n && !(*e)->ExceptionCheck(e))
-        throw_mcd(e, "MCDParameterizationExceptionImp", 60, "unit '%s' is not in unit group '%s'",
-                  u && u->node ? u->node->name : "", g ? g->name : "");
+        throw_mcd(e, "MCDParameterizationExceptionImp", 60, "unit '%s' is not in unit group '%s'", u ? u : "", g ? g->name : "");
     return n;
 }
 
-/* The target unit of u in group g: the group's first other unit of u's physical dimension. */
-static Node *target_of(JNIEnv *e, Node *g, Obj *u)
+static const char *uname(Obj *u) { return u && u->node ? u->node->name : NULL; }
+
+/* The target unit of the group's unit line n: the group's first other unit of its physical dimension. */
+static Node *target_of(JNIEnv *e, Node *g, Node *n)
 {
-    Node *n = in_group(e, g, u);
     for (int i = 0; n && i < g->nkids; i++) {
         Node *k = g->kids[i];
         if (k != n && nkind(k, "unit") && !strcmp(nget(k, "dim", ""), nget(n, "dim", ""))) return k;
@@ -46,12 +48,23 @@ static Node *target_of(JNIEnv *e, Node *g, Obj *u)
     return NULL;
 }
 
+/* target's line in g in *t, its counterpart (the unit whose target it is) in *s; 0 with an exception */
+static int counterpart(JNIEnv *e, Node *g, Obj *target, Node **s, Node **t)
+{
+    *t = in_group(e, g, uname(target));
+    *s = *t ? target_of(e, g, *t) : NULL;
+    return *s != NULL;
+}
+
+/* v in unit s, converted into unit t */
+static double recalc(double v, Node *s, Node *t) { return (v - offset(s)) / factor(s) * factor(t) + offset(t); }
+
 /* v, given in the counterpart of target in g, converted into target; 0 with an exception. */
 static int convert(JNIEnv *e, double v, Obj *target, Node *g, double *out)
 {
-    Node *t = in_group(e, g, target), *s = t ? target_of(e, g, target) : NULL;
-    if (!s) return 0;
-    *out = (v - offset(s)) / factor(s) * factor(t) + offset(t);
+    Node *s, *t;
+    if (!counterpart(e, g, target, &s, &t)) return 0;
+    *out = recalc(v, s, t);
     return 1;
 }
 
@@ -76,21 +89,21 @@ static Node *equiv_group(JNIEnv *e, Obj *g, Obj *link)
     return n;
 }
 
-/* a value holds its number as text (its data type in code); the converted one keeps the type,
- * rounded for an integer type */
-static Obj *convert_value(JNIEnv *e, Obj *v, Obj *target, Node *g)
+/* a value holds its number as text (its data type in code); the one converted from unit s into
+ * unit t keeps the type, rounded for an integer type */
+static Obj *convert_value(JNIEnv *e, Obj *v, Node *s, Node *t)
 {
     char *end = NULL, buf[64];
-    const char *t = v ? dtype_name(v->code) : "";
+    const char *type = v ? dtype_name(v->code) : "";
     double d = v && v->text ? strtod(v->text, &end) : 0, r;
-    int real = !strncmp(t, "A_FLOAT", 7);
-    if (!end || end == v->text || (!real && strncmp(t, "A_INT", 5) && strncmp(t, "A_UINT", 6))) {
+    int real = !strncmp(type, "A_FLOAT", 7);
+    if (!end || end == v->text || (!real && strncmp(type, "A_INT", 5) && strncmp(type, "A_UINT", 6))) {
         throw_mcd(e, "MCDParameterizationExceptionImp", 65, "the value to convert is not a number");
         return NULL;
     }
-    if (!convert(e, d, target, g, &r)) return NULL;
+    r = recalc(d, s, t);
     if (!real) snprintf(buf, sizeof buf, "%lld", whole(r));
-    else snprintf(buf, sizeof buf, "%.*g", strcmp(t, "A_FLOAT32") ? 15 : 7, r);
+    else snprintf(buf, sizeof buf, "%.*g", strcmp(type, "A_FLOAT32") ? 15 : 7, r);
     return value_new(v->code, buf);
 }
 
@@ -111,12 +124,13 @@ JNIEXPORT jlong JNICALL UC(ConvertLongByUnitGroup)(JNIEnv *e, jclass c, jlong v,
 
 JNIEXPORT jlong JNICALL UC(ConvertValueByUnitGroup)(JNIEnv *e, jclass c, jlong v, jlong t, jlong g)
 {
-    return P(convert_value(e, O(v), O(t), gnode(g)));
+    Node *su, *tu;
+    return counterpart(e, gnode(g), O(t), &su, &tu) ? P(convert_value(e, O(v), su, tu)) : 0;
 }
 
 JNIEXPORT jlong JNICALL UC(GetTargetUnit)(JNIEnv *e, jclass c, jlong u, jlong g)
 {
-    return P(db_obj(target_of(e, gnode(g), O(u)), g ? O(g)->owner : NULL));
+    return P(db_obj(target_of(e, gnode(g), in_group(e, gnode(g), uname(O(u)))), g ? O(g)->owner : NULL));
 }
 
 JNIEXPORT jdouble JNICALL UC(ConvertDoubleByEquivUnitGroup)(JNIEnv *e, jclass c, jdouble v, jlong t, jlong g, jlong l)
@@ -136,15 +150,27 @@ JNIEXPORT jlong JNICALL UC(ConvertLongByEquivUnitGroup)(JNIEnv *e, jclass c, jlo
 
 JNIEXPORT jlong JNICALL UC(ConvertValueByEquivUnitGroup)(JNIEnv *e, jclass c, jlong v, jlong t, jlong g, jlong l)
 {
-    Node *eg = equiv_group(e, O(g), O(l));
-    return eg ? P(convert_value(e, O(v), O(t), eg)) : 0;
+    Node *eg = equiv_group(e, O(g), O(l)), *su, *tu;
+    return eg && counterpart(e, eg, O(t), &su, &tu) ? P(convert_value(e, O(v), su, tu)) : 0;
 }
 
 JNIEXPORT jlongArray JNICALL UC(GetTargetUnitByEquivUnitGroup)(JNIEnv *e, jclass c, jlong u, jlong g, jlong l)
 {
-    Node *eg = equiv_group(e, O(g), O(l)), *t = eg ? target_of(e, eg, O(u)) : NULL;
+    Node *eg = equiv_group(e, O(g), O(l)), *t = eg ? target_of(e, eg, in_group(e, eg, uname(O(u)))) : NULL;
     if (!t) return NULL;
     return jpair(e, P(db_obj(t, O(l)->owner)), P(O(l)->owner));
+}
+
+/* p: a request or a response parameter (by its type code), its value in error */
+JNIEXPORT jlong JNICALL UC(GetValueByUnitGroup)(JNIEnv *e, jclass c, jlong p, jlong type, jlong l, jlong g)
+{
+    if (!p || (type != T_REQUEST_PARAMETER && type != T_RESPONSE_PARAMETER)) {
+        throw_mcd(e, "MCDParameterizationExceptionImp", 67, "no request or response parameter given");
+        return 0;
+    }
+    Node *grp = g ? gnode(g) : equiv_group(e, NULL, O(l)), *u = grp ? in_group(e, grp, nget(O(p)->node, "unit", "")) : NULL;
+    Node *t = u ? target_of(e, grp, u) : NULL;
+    return t ? P(convert_value(e, O(p)->error, u, t)) : 0;
 }
 
 /* the wrapper keeps the temporary item as its own handle (AddToSharedManager), so none is freed */

@@ -7,9 +7,12 @@ import org.junit.Test;
 
 import asam.d.MCDDbUnit;
 import asam.d.MCDDbUnitGroup;
+import asam.d.MCDDiagComPrimitive;
 import asam.d.MCDException;
 import asam.d.MCDLogicalLink;
 import asam.d.MCDProject;
+import asam.d.MCDRequestParameter;
+import asam.d.MCDResponseParameter;
 import asam.d.MCDValue;
 import asam.d.ext.volkswagen.MCDDbLocation_NSF;
 import asam.d.imp.MCDSystemImp;
@@ -55,6 +58,25 @@ public class UnitConversionTest {
 		MCDDbUnitGroup temperature = link.getUnitGroup();
 		MCDValue f = conversion.convertValueByEquivUnitGroup(limit, temperature.getUnits().getItemByName("degF"), temperature, link);
 		assertEquals("194", f.getValueAsString());
+	}
+
+	/** A response parameter read from the ECU in its unit degC, given in the target unit: 37.5 degC (310.65 K) is 99.5 degF. */
+	@Test
+	public void givesAParametersValueInTheTargetUnit() throws Exception {
+		MCDLogicalLink link = link("DemoProject", "DemoVehicle", "LL_Engine");
+		link.open();
+		link.gotoOnline();
+		MCDDiagComPrimitive write = link.createDiagComPrimitiveByName("WriteCoolantTemperatureLimit");
+		MCDRequestParameter limit = write.getRequest().getRequestParameters().getItemByName("CoolantTemperatureLimit");
+		MCDValue celsius = limit.createValue();
+		celsius.setValueAsString("37.5");
+		limit.setValue(celsius);
+		write.executeSync();
+		MCDResponseParameter read = link.createDiagComPrimitiveByName("ReadCoolantTemperatureLimit").executeSync()
+				.getResponses().getItemByIndex(0).getResponseParameters().getItemByName("CoolantTemperatureLimit");
+		assertEquals("37.5", read.getValue().getValueAsString());
+		MCDValue fahrenheit = conversion.getValueByUnitGroup(read, link, null);
+		assertEquals(99.5, Double.parseDouble(fahrenheit.getValueAsString()), 1e-9);
 	}
 
 	@Test

@@ -1,7 +1,7 @@
 // Stand-in for the ASAM MCD-3D API type asam.d.MCDRequestParameter: only the members this project calls.
 package asam.d;
 
-public interface MCDRequestParameter {
+public interface MCDRequestParameter extends MCDParameter {
 
 	MCDValue getValue();
 

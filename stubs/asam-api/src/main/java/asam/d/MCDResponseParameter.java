@@ -1,7 +1,7 @@
 // Stand-in for the ASAM MCD-3D API type asam.d.MCDResponseParameter: only the members this project calls.
 package asam.d;
 
-public interface MCDResponseParameter extends MCDObject {
+public interface MCDResponseParameter extends MCDObject, MCDParameter {
 
 	short getBitPos();
 
