@@ -3,8 +3,6 @@ package asam.d;
 
 public interface MCDRequestParameter extends MCDParameter {
 
-	MCDValue getValue();
-
 	void setValue(MCDValue value);
 
 	MCDValue createValue();
