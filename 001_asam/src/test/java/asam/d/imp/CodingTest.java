@@ -24,7 +24,7 @@ public class CodingTest {
 
 	@Test
 	public void codingFileLoadsTheRecordAndTellsTheHandler() throws Exception {
-		MCDConfigurationRecords records = FlashTest.engineLink().getConfigurationRecords();
+		MCDConfigurationRecords records = ServiceTest.online().getConfigurationRecords();
 		List<String> loaded = new ArrayList<>();
 		records.setEventHandler(new MCDEventHandlerImp() {
 			@Override
@@ -43,7 +43,7 @@ public class CodingTest {
 
 	@Test
 	public void recordWrittenToTheEcuIsReadBack() throws Exception {
-		MCDConfigurationRecord record = FlashTest.engineLink().getConfigurationRecords()
+		MCDConfigurationRecord record = ServiceTest.online().getConfigurationRecords()
 				.addByNameAndDbConfigurationData("EngineCoding", null);
 		byte[] coding = { 1, 2, 3, (byte) 0xFE };
 		record.setConfigurationRecord(coding);

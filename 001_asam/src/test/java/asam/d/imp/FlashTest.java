@@ -1,5 +1,6 @@
 package asam.d.imp;
 
+import static asam.d.imp.ServiceTest.online;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -24,7 +25,6 @@ import asam.d.MCDDiagComPrimitive;
 import asam.d.MCDFlashJob;
 import asam.d.MCDFlashSegmentIterator;
 import asam.d.MCDLogicalLink;
-import asam.d.MCDProject;
 import asam.d.MCDResponseParameters;
 
 /** Job 8: flash sessions, their data blocks and segments, and the flash job that programs them. */
@@ -33,15 +33,6 @@ public class FlashTest {
 	@Rule
 	public TemporaryFolder tmp = new TemporaryFolder();
 
-	static MCDLogicalLink engineLink() throws Exception {
-		MCDProject project = new MCDSystemImp().selectProjectByName("DemoProject");
-		project.selectDbVehicleInformationByName("DemoVehicle");
-		MCDLogicalLink link = project.createLogicalLinkByName("LL_Engine");
-		link.open();
-		link.gotoOnline();
-		return link;
-	}
-
 	static MCDDbFlashDataBlock demoBlock(MCDLogicalLink link) {
 		return link.getDbObject().getDbLocation().getDbFlashSessions().getItemByName("DemoSession")
 				.getDbDataBlocks().getItemByName("DemoBlock");
@@ -49,7 +40,7 @@ public class FlashTest {
 
 	@Test
 	public void flashJobProgramsTheSessionsSegmentsWithProgress() throws Exception {
-		MCDLogicalLink link = engineLink();
+		MCDLogicalLink link = online();
 		List<Short> progress = new ArrayList<>();
 		link.setEventHandler(new MCDEventHandlerImp() {
 			@Override
@@ -79,7 +70,7 @@ public class FlashTest {
 	public void iteratorGivesTheSegmentInChunksEndingWithAShorterOne() throws Exception {
 		File data = tmp.newFile("segments.txt");
 		Files.writeString(data.toPath(), "# one segment\n00001000 00010203040506070809\n");
-		MCDDbFlashDataBlock block = demoBlock(engineLink());
+		MCDDbFlashDataBlock block = demoBlock(online());
 		block.loadSegments(data.getPath());
 		MCDDbFlashSegment segment = block.getDbFlashSegments().getItemByIndex(0);
 		assertEquals(0x1000, segment.getSourceStartAddress());
@@ -93,6 +84,6 @@ public class FlashTest {
 
 	@Test(expected = MCDDatabaseException.class)
 	public void aMissingDataFileEndsInTheDatabaseException() throws Exception {
-		demoBlock(engineLink()).loadSegments(new File(tmp.getRoot(), "missing.txt").getPath());
+		demoBlock(online()).loadSegments(new File(tmp.getRoot(), "missing.txt").getPath());
 	}
 }
