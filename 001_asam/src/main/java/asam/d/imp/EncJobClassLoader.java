@@ -70,6 +70,33 @@ class EncJobClassLoader extends URLClassLoader
 		return c;
 	}
 
+	private void defineAll( Vector names, Vector datas )
+	{
+		NoClassDefFoundError lastError = null;
+		while( !names.isEmpty() )
+		{
+			int before = names.size();
+			for( int i = 0; i < names.size(); )
+			{
+				try
+				{
+					loadClass( (String)names.get( i ), (byte[])datas.get( i ) );
+					names.remove( i );
+					datas.remove( i );
+				}
+				catch( NoClassDefFoundError e )
+				{
+					lastError = e;
+					i++;
+				}
+			}
+			if( names.size() == before )
+			{
+				throw lastError;
+			}
+		}
+	}
+
 	/**
 	 * AddToClassLoader
 	 * Add a jar file to the class loader.
@@ -98,6 +125,8 @@ class EncJobClassLoader extends URLClassLoader
 			bais2 = new ByteArrayInputStream( jarBytes );
 			jais2 = new JarInputStream( bais2 );
 
+			Vector pendingNames = new Vector();
+			Vector pendingData = new Vector();
 			JarEntry entry=null;
 			while ((entry = jais2.getNextJarEntry()) != null)
 			{
@@ -138,10 +167,19 @@ class EncJobClassLoader extends URLClassLoader
 						}
 					}
 
-					loadClass( strEntryName, data );
+					try
+					{
+						loadClass( strEntryName, data );
+					}
+					catch( NoClassDefFoundError e )
+					{
+						pendingNames.add( strEntryName );
+						pendingData.add( data );
+					}
 					jais1.closeEntry();
 				}
 			}
+			defineAll( pendingNames, pendingData );
 		}
 		catch( IOException ioe )
 		{

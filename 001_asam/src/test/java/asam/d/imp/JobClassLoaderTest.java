@@ -99,6 +99,9 @@ public class JobClassLoaderTest {
 		EncJobClassLoader loader = EncJobClassLoader.Instance();
 		loader.loadJar(Files.readAllBytes(new File(classes(), "ab.jar").toPath()));
 		assertSame(loader, loader.loadClass("x.B").getSuperclass().getClassLoader());
+		// a class listed before the class it extends
+		loader.loadJar(Files.readAllBytes(new File(classes(), "inner.jar").toPath()));
+		assertSame(loader, loader.loadClass("y.B").getSuperclass().getClassLoader());
 		EncJobClassLoader.ReleaseInstance();
 	}
 }
