@@ -3,6 +3,7 @@ package asam.d.imp;
 import de.daldazo.mcdlogger.LogHelper;
 
 import java.io.BufferedInputStream;
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -197,7 +198,7 @@ class ExtendedClassLoader extends ClassLoader
 	 * @param jobPath Path of the job
 	 * @param jarName Name of the jar file
 	 */
-	private void loadJar( String jobPath, String jarName ) throws RuntimeException
+	private synchronized void loadJar( String jobPath, String jarName ) throws RuntimeException
 	{
 		boolean inList = false;
 		synchronized( m_loaderMutex )
@@ -331,7 +332,7 @@ class ExtendedClassLoader extends ClassLoader
 						if( alreadyLoaded == false )
 						{
 							// ..get the jar...
-							inputStream = jarFile.getInputStream( entry );
+							inputStream = new ByteArrayInputStream( getClassBytes( jar ) );
 							JarInputStream jarInputStream = new JarInputStream( inputStream );
 							// queue the process list, just like with the [jarFile] above.... 
 							nestedJars.add( jarInputStream );

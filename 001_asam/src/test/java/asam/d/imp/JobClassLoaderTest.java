@@ -55,6 +55,8 @@ public class JobClassLoaderTest {
 			Files.write(new File(dir, "ab.jar").toPath(), jar(dir, "x/A.class", "x/B.class"));
 			Files.write(new File(dir, "inner.jar").toPath(), jar(dir, "y/B.class", "y/A.class"));
 			Files.write(new File(dir, "outer.jar").toPath(), jar(dir, "inner.jar"));
+			Files.write(new File(dir, "middle.jar").toPath(), jar(dir, "inner.jar"));
+			Files.write(new File(dir, "deep.jar").toPath(), jar(dir, "middle.jar"));
 		}
 		return dir;
 	}
@@ -79,6 +81,8 @@ public class JobClassLoaderTest {
 		assertEquals("y.A", b.getSuperclass().getName());
 		assertSame(loader, b.getSuperclass().getClassLoader());
 		assertSame(b, loader.retrieveClassFromJar("elsewhere", "outer.jar", "y.B.class"));
+		// a jar nested in a nested jar
+		assertSame(b, loader.retrieveClassFromJar(classes().getPath(), "deep.jar", "y.B.class"));
 		// a job folder with a dot in its path
 		assertNotNull(loader.retrieveClass(classes().getPath(), "x.A.class"));
 	}
