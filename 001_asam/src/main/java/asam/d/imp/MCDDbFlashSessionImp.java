@@ -60,9 +60,9 @@ public class MCDDbFlashSessionImp extends AbstractMCDContextWrapper implements M
 
     // The Java constructor:
     public MCDDbFlashSessionImp(long ptr, boolean addToSharedManager) {
-        // With addToSharedManager false, ptr stays 0 and contextPtr keeps its inherited default,
-        // so the object holds no native handle.
-        this.ptr = 0;
+        // With addToSharedManager false, ptr is kept as passed and contextPtr keeps its inherited
+        // default.
+        this.ptr = ptr;
         if (addToSharedManager) {
             // The native side returns a two-element array: element 0 is the object handle and
             // element 1 the context handle, and both replace the raw ptr passed in.
