@@ -17,8 +17,7 @@ public class MCDDbUnitImp extends AbstractMCDContextWrapper implements
 
 	@Override
 	protected void finalize() throws Throwable {
-		// Frees the native unit; when the three-argument constructor was called with false, ptr is
-		// 0 here.
+		// Frees the native unit.
 		asamMCDDbUnitImpFinalize(this.ptr, this.contextPtr);
 		this.ptr = 0;
 		this.contextPtr = 0;
@@ -127,13 +126,13 @@ public class MCDDbUnitImp extends AbstractMCDContextWrapper implements
 			long ptr, long contextFacade);
 
 	/**
-	 * Unlike the two-argument constructor, the given ptr is never stored directly; only the handle
-	 * returned by the shared manager call is kept.
+	 * When addToSharedManager is true, the given ptr is replaced by the handle returned by the
+	 * shared manager call; otherwise it is stored directly.
 	 */
 	public MCDDbUnitImp(long ptr, long contextFacade, boolean addToSharedManager) {
 		this.contextPtr = contextFacade;
-		// With addToSharedManager false the wrapper keeps handle 0, so it holds no native object.
-		this.ptr = 0;
+		// With addToSharedManager false the wrapper keeps the given handle.
+		this.ptr = ptr;
 		if (addToSharedManager) {
 			// The handle from the shared manager replaces the incoming one, and finalize later
 			// releases that returned handle.
