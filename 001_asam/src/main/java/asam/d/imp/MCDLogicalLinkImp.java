@@ -159,11 +159,11 @@ public class MCDLogicalLinkImp extends AbstractMCDWrapper implements
 			long ptr);
 
 	/**
-	 * When shared is false, ptr stays 0 and the argument is ignored, so every later native call on
-	 * this object receives 0.
+	 * When shared is false, the given handle is stored as is and used by every later native call
+	 * on this object.
 	 */
 	public MCDLogicalLinkImp(final long ptr, final boolean shared) {
-		this.ptr = 0;
+		this.ptr = ptr;
 		if (shared) {
 			// The handle kept is the one the native shared manager returns, not the one passed in.
 			this.ptr = asamMCDLogicalLinkImpAddToSharedManager(ptr);
