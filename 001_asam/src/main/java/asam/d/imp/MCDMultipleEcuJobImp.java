@@ -56,10 +56,10 @@ public class MCDMultipleEcuJobImp extends AbstractMCDWrapper implements MCDMulti
 
     /**
      * Unlike the other constructor, the given handle is registered with the shared manager and the
-     * handle it returns is stored; with add2list false the wrapper keeps handle 0.
+     * handle it returns is stored; with add2list false the given handle is stored directly.
      */
     public MCDMultipleEcuJobImp(long val, boolean add2list) {
-        this.ptr = 0L;
+        this.ptr = val;
         if ( add2list ) this.ptr = asamMCDMultipleEcuJobImpAddToSharedManager(val);
     }
 
@@ -72,7 +72,7 @@ public class MCDMultipleEcuJobImp extends AbstractMCDWrapper implements MCDMulti
     }
 
     /**
-     * Frees through the stored handle, which is 0 when built with add2list false.
+     * Frees through the stored handle.
      */
     protected void finalize() throws Throwable {
         asamMCDMultipleEcuJobImpFinalize(this.ptr);
