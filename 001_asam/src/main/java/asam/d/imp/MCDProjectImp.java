@@ -101,14 +101,14 @@ public class MCDProjectImp extends AbstractMCDWrapper implements MCDProject_NSF 
      *
      * @param ptr The pointer to the native part of the object.
      * @param addObjectInSharedManager whether the object is registered in the shared manager;
-     *                                 if not, the native pointer stays 0
+     *                                 if not, the given native pointer is kept as is
      */
 
     public MCDProjectImp(long ptr, boolean addObjectInSharedManager) {
 
-        // Starts at 0 so that an instance built without registration carries no native handle;
-        // every native call then receives 0 as its object pointer.
-        this.ptr = 0;
+        // Starts with the given handle so that an instance built without registration still
+        // operates on its native object.
+        this.ptr = ptr;
         // Only when registration is requested is the handle swapped for the one returned by the
         // shared manager, so the stored pointer may differ from the argument.
         if (addObjectInSharedManager)
