@@ -175,6 +175,20 @@ public final class LibLoader
 		}
 	}
 
+	private static void loadFromHomeOrPath(String home, String name)
+	{
+		if (null != home)
+		{
+			File l_file = new File(home, System.mapLibraryName(name));
+			if (l_file.exists())
+			{
+				System.load(l_file.getAbsolutePath());
+				return;
+			}
+		}
+		System.loadLibrary(name);
+	}
+
 	@SuppressWarnings("HideUtilityClassConstructor")
 	public synchronized static void loadDLLs() throws Exception
 	{
@@ -464,7 +478,7 @@ public final class LibLoader
             // The debug library name, "mcdkernel" plus "D", is tried first. Its failure is ignored
             // so that the release name can be tried next. The early return still runs the finally
             // block below.
-            System.loadLibrary(MCD_KERNEL_LIB+"D");
+            loadFromHomeOrPath(l_vwMcdHome, MCD_KERNEL_LIB+"D");
             return;
 		}
 		catch (UnsatisfiedLinkError | SecurityException ignored)
@@ -473,7 +487,7 @@ public final class LibLoader
 			{
 				// The release library is the last resort. Its failure is logged together with the
 				// current library path and then rethrown to the caller.
-				System.loadLibrary(MCD_KERNEL_LIB);
+				loadFromHomeOrPath(l_vwMcdHome, MCD_KERNEL_LIB);
 			}
 			catch (UnsatisfiedLinkError e)
 			{
