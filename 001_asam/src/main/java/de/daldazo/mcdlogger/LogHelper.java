@@ -434,7 +434,7 @@ public final class LogHelper {
 
 	    	systemdir = getEnv("PATH");
 	      	variableStr = "PATH";
-	    	  server_ini_path = checkIfPathContainsIni(variableStr,systemdir);
+	    	  server_ini_path = (systemdir == null) ? null : checkIfPathContainsIni(variableStr,systemdir);
 	    	  if (server_ini_path != null){
 	    		  return server_ini_path;
 	    	       }
