@@ -43,7 +43,7 @@ public class MCDKernelLogger {
 	private long maxFileSize;
 	private int maxBackupIndex;
 	private String layout;
-	private static DateFormat dateFormat = new SimpleDateFormat("yyMMdd kkmmss.SSS", Locale.GERMAN);
+	private DateFormat dateFormat = new SimpleDateFormat("yyMMdd HHmmss.SSS", Locale.GERMAN);
 
 	//This switch controls writing log entries to console as well.
 	//It is disabled by default.

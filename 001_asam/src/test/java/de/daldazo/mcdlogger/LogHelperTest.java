@@ -94,7 +94,7 @@ public class LogHelperTest {
 		List<String> found = lines.stream().filter(l -> l.contains(atLevel)).collect(Collectors.toList());
 		assertEquals("lines with the INFO message in " + logFile, 1, found.size());
 		// layout "%s %s000 %-10.10s [%-30.30s : %-5d - %-20.20s] %s": level letter, time
-		// yyMMdd kkmmss.SSS, thread, file, line, method, message
+		// yyMMdd HHmmss.SSS, thread, file, line, method, message
 		String layout = "I \\d{6} \\d{6}\\.\\d{3}000 " + Pattern.quote(String.format("%-10.10s [%-30.30s : %-5d - %-20.20s] %s",
 				Thread.currentThread().getName(), "LogHelperTest.java", line, "assertLogsAsConfigured", atLevel));
 		assertTrue(found.get(0) + " does not match " + layout, found.get(0).matches(layout));
