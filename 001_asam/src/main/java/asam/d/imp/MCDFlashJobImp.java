@@ -94,13 +94,12 @@ public class MCDFlashJobImp extends AbstractMCDWrapper
     private static final native long asamMCDFlashJobImpAddToSharedManager(long ptr);
 
     /**
-     * When addToSharedContextManager is false, ptr stays 0 and the incoming handle is never
-     * stored. Only the handle returned by the shared-manager registration is kept.
+     * When addToSharedContextManager is false, the incoming handle is stored as is; otherwise the
+     * handle returned by the shared-manager registration is kept.
      */
     public MCDFlashJobImp(long ptr, boolean addToSharedContextManager)
     {
-        // Starts at 0 so the object holds no handle unless registration below runs.
-        this.ptr = 0L;
+        this.ptr = ptr;
         if(addToSharedContextManager)
             this.ptr = asamMCDFlashJobImpAddToSharedManager(ptr);
     }

@@ -38,10 +38,10 @@ public class MCDJobApiImp extends AbstractMCDWrapper implements MCDJobApi {
     
   /**
    * Only when sharedMemoryPtr is true is p registered with the shared manager and the returned
-   * handle kept; otherwise ptr stays 0 and p is ignored, so every later call passes a zero handle.
+   * handle kept; otherwise p is kept as is.
    */
   public MCDJobApiImp(long p, boolean sharedMemoryPtr) {
-	  ptr = 0;
+	  ptr = p;
 	if(sharedMemoryPtr)
 		ptr = asamMCDJobApiImpAddToSharedManager(p);
   }
@@ -57,8 +57,7 @@ public class MCDJobApiImp extends AbstractMCDWrapper implements MCDJobApi {
 
   @Override
   protected void finalize() throws Throwable {
-    // The handle is passed to native finalize even when it is 0, e.g. for an instance built with
-    // sharedMemoryPtr false.
+    // The handle is passed to native finalize even when it is 0.
     asamMCDJobApiImpFinalize(ptr);
     // Cleared so nothing can use the handle after it is finalized.
     ptr = 0;

@@ -23,11 +23,11 @@ public class MCDRequestParametersImp extends AbstractMCDWrapper implements MCDRe
 	private final static native long asamMCDRequestParametersImpAddToSharedManager(long ptr);
 	
 	/**
-	 * When sharedPtr is false ptr stays 0 and the given pointer is ignored; when true, the stored
+	 * When sharedPtr is false the given pointer is stored as is; when true, the stored
 	 * handle is the one the shared manager returns, not the argument.
 	 */
 	public MCDRequestParametersImp(long ptr, boolean sharedPtr){
-		this.ptr = 0;
+		this.ptr = ptr;
 		if(sharedPtr){
 			this.ptr = asamMCDRequestParametersImpAddToSharedManager(ptr);
 		}

@@ -115,12 +115,12 @@ public class MCDSingleEcuJobImp extends AbstractMCDWrapper implements
 	    final long thisPtr);
 
     /**
-     * When addToSharedManager is false, ptr stays 0 and every later native call receives 0.
+     * When addToSharedManager is false, the given ptr is stored as is.
      */
     public MCDSingleEcuJobImp(long ptr, boolean addToSharedManager) {
 	// construct from an existing, alive com object using that object's
 	// reference and increasing it
-	this.ptr = 0;
+	this.ptr = ptr;
 	// ptr takes the value returned by the shared manager, which need not equal the argument.
 	if (addToSharedManager)
 	    this.ptr = asamMCDSingleEcuJobImpAddToSharedManager(ptr);

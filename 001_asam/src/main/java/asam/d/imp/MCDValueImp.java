@@ -109,9 +109,8 @@ public class MCDValueImp extends AbstractMCDWrapper implements MCDValue {
 	 * @param ptr Pointer to the C class
 	 */
 	public MCDValueImp(long ptr, boolean shared) {
-		// Starts at zero so an unshared object wraps no native value at all, and every accessor
-		// then passes a zero pointer to native code.
-		this.ptr = 0;		
+		// An unshared object wraps the given native value as is.
+		this.ptr = ptr;		
 		
 		if(shared)
 		{
