@@ -17,7 +17,7 @@ import asam.d.MCDValue;
 import asam.d.ext.volkswagen.MCDDbLocation_NSF;
 import asam.d.imp.MCDSystemImp;
 
-/** Job 10: values converted between the units of a unit group from the units' SI factor and offset. */
+/** Values converted between the units of a unit group from the units' SI factor and offset. */
 public class UnitConversionTest {
 
 	private final UnitConversion conversion = new UnitConversionImp();

@@ -16,7 +16,7 @@ import asam.d.MCDConfigurationRecord;
 import asam.d.MCDConfigurationRecords;
 import asam.d.MCDResult;
 
-/** Job 9: a link's configuration records, set from a coding file or bytes, written and read back. */
+/** A link's configuration records, set from a coding file or bytes, written and read back. */
 public class CodingTest {
 
 	@Rule

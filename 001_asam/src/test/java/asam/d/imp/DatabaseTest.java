@@ -18,7 +18,7 @@ import asam.d.MCDDbServices;
 import asam.d.MCDError;
 import asam.d.MCDProject;
 
-/** Job 3: a project is selected and its database read from the vehicle down to the parameters. */
+/** A project is selected and its database read from the vehicle down to the parameters. */
 public class DatabaseTest {
 
 	private static MCDDbLocation location(MCDProject project, String vehicle, String link) {

@@ -27,7 +27,7 @@ import asam.d.MCDFlashSegmentIterator;
 import asam.d.MCDLogicalLink;
 import asam.d.MCDResponseParameters;
 
-/** Job 8: flash sessions, their data blocks and segments, and the flash job that programs them. */
+/** Flash sessions, their data blocks and segments, and the flash job that programs them. */
 public class FlashTest {
 
 	@Rule

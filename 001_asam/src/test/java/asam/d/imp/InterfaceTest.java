@@ -16,7 +16,7 @@ import asam.d.MCDLogicalLink;
 import asam.d.MCDMonitoringLink;
 import asam.d.MCDProject;
 
-/** Job 11: vehicle interfaces, links created on them, and monitoring of their PDUs. */
+/** Vehicle interfaces, links created on them, and monitoring of their PDUs. */
 public class InterfaceTest {
 
 	private static MCDProject demo(MCDSystemImp system) throws Exception {

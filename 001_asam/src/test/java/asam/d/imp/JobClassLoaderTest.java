@@ -18,7 +18,7 @@ import javax.tools.ToolProvider;
 
 import org.junit.Test;
 
-/** The rules of the job class loaders that the kernel calls (job 7), on jars built here. */
+/** The rules of the job class loaders that the kernel calls, on jars built here. */
 public class JobClassLoaderTest {
 
 	/** Compiles the sources (package/Name.java under src) into classes; fails on an error. */

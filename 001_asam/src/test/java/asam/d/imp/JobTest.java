@@ -18,7 +18,7 @@ import asam.d.MCDRequestParameter;
 import asam.d.MCDSingleEcuJob;
 import asam.d.MCDValue;
 
-/** Job 7: the kernel loads a Java job through the library's class loaders and runs it. */
+/** The kernel loads a Java job through the library's class loaders and runs it. */
 public class JobTest {
 
 	/** The sample job (src/test/jobs) as target/jobtest/jobs/double.jar, and a database naming it. */

@@ -10,7 +10,7 @@ import org.junit.Test;
 import asam.d.MCDLogicalLink;
 import asam.d.MCDProject;
 
-/** Job 4: a logical link goes through its states, and the handlers set are told of each step. */
+/** A logical link goes through its states, and the handlers set are told of each step. */
 public class LogicalLinkTest {
 
 	/** A handler as a tester writes it: it records each event, with the link's name and state. */

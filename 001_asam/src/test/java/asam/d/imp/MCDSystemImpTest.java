@@ -13,7 +13,7 @@ import org.junit.Test;
 
 import asam.d.MCDVersion;
 
-/** Jobs 1 and 2: the kernel starts through LibLoader, and its authorization refuses. */
+/** The kernel starts through LibLoader, and its authorization refuses. */
 public class MCDSystemImpTest {
 
 	@Test

@@ -19,7 +19,7 @@ import asam.d.MCDResult;
 import asam.d.MCDResultState;
 import asam.d.MCDValue;
 
-/** Job 5: services run on the link's simulated ECU; results come back through the wrappers. */
+/** Services run on the link's simulated ECU; results come back through the wrappers. */
 public class ServiceTest {
 
 	/** Starts the kernel and gives the Demo project's engine link, online. */

@@ -15,7 +15,7 @@ import asam.d.MCDAccessKey;
 import asam.d.MCDLogicalLink;
 import asam.d.MCDResult;
 
-/** Job 6: the variant identification reads the ECU's identifier and selects the matching variant. */
+/** The variant identification reads the ECU's identifier and selects the matching variant. */
 public class VariantTest {
 
 	@Test

@@ -14,7 +14,7 @@ import org.junit.Assume;
 import org.junit.Test;
 
 /**
- * Job 12, logging: LogHelper finds MCD3D_SERVER.INI in the folder that VW_MCD_CONFIG names
+ * LogHelper finds MCD3D_SERVER.INI in the folder that VW_MCD_CONFIG names
  * (src/test/resources/logconfig) and logs at its Java log level (5, INFO) into its log
  * directory (the module's target/) with its file extension (txt), in the logger's layout.
  *

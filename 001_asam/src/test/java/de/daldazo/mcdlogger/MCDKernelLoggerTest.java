@@ -9,7 +9,7 @@ import java.nio.file.Files;
 import org.junit.Test;
 
 /**
- * Job 12, logging: MCDKernelLogger rolls its file over at its size limit and keeps its
+ * MCDKernelLogger rolls its file over at its size limit and keeps its
  * backups in order, the newest as .lg1, dropping what is older than its last backup.
  */
 public class MCDKernelLoggerTest {
