@@ -31,7 +31,7 @@ public final class LibLoader
 	}
 
 	// Windows:
-	private static int kindOfMcdKernel = 0;
+	private static int kindOfMcdKernel = UNDEF;
 	private static boolean loadedDlls = false;
 
 	/**
@@ -133,7 +133,7 @@ public final class LibLoader
 					// Splits PATH on the platform separator, which is ';' on Windows. For example,
 					// "C:\a;C:\b" is tried as "C:\a" and then as "C:\b".
 					StringTokenizer l_tokenizer = new StringTokenizer(l_path, File.pathSeparator.toString());
-					while (l_tokenizer.hasMoreTokens() && (kindOfMcdKernel == 0))
+					while (l_tokenizer.hasMoreTokens() && (kindOfMcdKernel == UNDEF))
 					{
 						l_path = l_tokenizer.nextToken();
 						if ( LogHelper.getInstance().isDebugEnabled() ) {
@@ -209,7 +209,7 @@ public final class LibLoader
 			{
 				determineDLLPath();
 			}
-			if (null != LibLoader.WIN_libPath && kindOfMcdKernel != 0 && LogHelper.getInstance().isDebugEnabled() )
+			if (null != LibLoader.WIN_libPath && kindOfMcdKernel != UNDEF && LogHelper.getInstance().isDebugEnabled() )
 			{
                 buf.delete(0, buf.length());
                 buf.append("LibLoader: loading MCD libraries from ");
