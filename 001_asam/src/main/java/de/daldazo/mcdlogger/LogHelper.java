@@ -177,7 +177,7 @@ public final class LogHelper {
 		this.logger = new MCDKernelLogger(DEFAULT_FILE_NAME, this.getLogPath());
 
 		// default log level, if none is configured
-		int logLevelInt = 3;
+		int logLevelInt = MCDKernelLogger.ERROR;
 
 		logLevel = this.getPropertiesFromServerIni().getProperty(MCD3D_JAVA_LOGLEVEL);
 		if (logLevel != null) {
