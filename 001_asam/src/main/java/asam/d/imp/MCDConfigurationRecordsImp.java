@@ -180,10 +180,10 @@ public class MCDConfigurationRecordsImp extends AbstractMCDWrapper implements MC
 				dataPtr = ((Long)loadedFileData.getClass().getMethod("getPtr").invoke(loadedFileData)).longValue();
 			}
 		} catch(Exception e) {}
-		long configurationItemPtr = asamMCDConfigurationRecordsImpAddByConfigurationIDAndDbConfigurationData(this.ptr, valuePtr, dataPtr);
+		long configurationRecordPtr = asamMCDConfigurationRecordsImpAddByConfigurationIDAndDbConfigurationData(this.ptr, valuePtr, dataPtr);
 		// check that a record was created
-		assert(configurationItemPtr != 0);
-		return new MCDConfigurationRecordImp(configurationItemPtr);
+		assert(configurationRecordPtr != 0);
+		return new MCDConfigurationRecordImp(configurationRecordPtr);
 	}
 
 	@Override
@@ -196,9 +196,9 @@ public class MCDConfigurationRecordsImp extends AbstractMCDWrapper implements MC
 			}
 		} catch(Exception e) {}
 		// The name is passed through unchanged; a missing loadedFileData sends data pointer zero.
-		long configurationItemPtr = asamMCDConfigurationRecordsImpAddByNameAndDbConfigurationData(this.ptr, configurationRecordName, dataPtr);
+		long configurationRecordPtr = asamMCDConfigurationRecordsImpAddByNameAndDbConfigurationData(this.ptr, configurationRecordName, dataPtr);
 		// check that a record was created
-		assert(configurationItemPtr != 0);
-		return new MCDConfigurationRecordImp(configurationItemPtr);
+		assert(configurationRecordPtr != 0);
+		return new MCDConfigurationRecordImp(configurationRecordPtr);
 	}
 }

@@ -126,30 +126,30 @@ public class MCDDbBaseFunctionNodeImp extends AbstractMCDWrapper implements MCDD
 
 	public MCDDbComponentConnectors getDbComponentConnectors() {
 		// The handle comes unchecked from the native side; a 0 is wrapped as is.
-		long statePtr = asamMCDDbBaseFunctionNodeImpGetDbComponentConnectors(ptr);
-		return new MCDDbComponentConnectorsImp(statePtr);
+		long connectorsPtr = asamMCDDbBaseFunctionNodeImpGetDbComponentConnectors(ptr);
+		return new MCDDbComponentConnectorsImp(connectorsPtr);
 	}
 
 	public MCDDbFunctionInParameters getDbFunctionInParams() {
-		long statePtr = asamMCDDbBaseFunctionNodeImpGetDbFunctionInParams(ptr);
-		return new MCDDbFunctionInParametersImp(statePtr);
+		long inParamsPtr = asamMCDDbBaseFunctionNodeImpGetDbFunctionInParams(ptr);
+		return new MCDDbFunctionInParametersImp(inParamsPtr);
 	}
 
 	public MCDDbFunctionOutParameters getDbFunctionOutParams() {
-		long statePtr = asamMCDDbBaseFunctionNodeImpGetDbFunctionOutParams(ptr);
-		return new MCDDbFunctionOutParametersImp(statePtr);
+		long outParamsPtr = asamMCDDbBaseFunctionNodeImpGetDbFunctionOutParams(ptr);
+		return new MCDDbFunctionOutParametersImp(outParamsPtr);
 	}
 
 	public MCDDbJobs getDbMultipleEcuJobs() {
-		long statePtr = asamMCDDbBaseFunctionNodeImpGetDbMultipleEcuJobs(ptr);
+		long jobsPtr = asamMCDDbBaseFunctionNodeImpGetDbMultipleEcuJobs(ptr);
 		// The jobs collection likewise gets a zero context pointer.
-		return new MCDDbJobsImp(statePtr, 0);
+		return new MCDDbJobsImp(jobsPtr, 0);
 	}
 
 	public MCDVersion getVersion() {
-		long statePtr = asamMCDDbBaseFunctionNodeImpGetVersion(ptr);
+		long versionPtr = asamMCDDbBaseFunctionNodeImpGetVersion(ptr);
 		// Each call builds a new MCDVersionImp around the returned handle.
-		return new MCDVersionImp(statePtr);
+		return new MCDVersionImp(versionPtr);
 	}
 
 }

@@ -71,9 +71,8 @@ public class MCDDbFlashDataBlockImp extends AbstractMCDContextWrapper implements
 
 	@Override
 	public MCDDbFlashData getDbFlashData() {
-		// The handle is wrapped as MCDDbFlashDataImp whatever its local variable name suggests.
-		long autoRegisterPtr=asamMCDDbFlashDataBlockImpGetDbFlashData(ptr, contextPtr);
-		return new MCDDbFlashDataImp(autoRegisterPtr, contextPtr);
+		long flashDataPtr=asamMCDDbFlashDataBlockImpGetDbFlashData(ptr, contextPtr);
+		return new MCDDbFlashDataImp(flashDataPtr, contextPtr);
 	}
 
 	@Override

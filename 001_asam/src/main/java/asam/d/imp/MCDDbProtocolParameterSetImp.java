@@ -211,16 +211,16 @@ public class MCDDbProtocolParameterSetImp extends AbstractMCDContextWrapper impl
 		catch (Exception e) {}
 		// When chart is null or reflection failed, the native call receives 0 as the chart handle,
 		// and how that is handled is left to the native side.
-		long responsesPtr = asamMCDDbProtocolParameterSetImpGetDbEcuStateTransitionsByDbObject(this.ptr, contextPtr, chartPtr);
-		return new MCDDbEcuStateTransitionsImp(responsesPtr, contextPtr);
+		long transitionsPtr = asamMCDDbProtocolParameterSetImpGetDbEcuStateTransitionsByDbObject(this.ptr, contextPtr, chartPtr);
+		return new MCDDbEcuStateTransitionsImp(transitionsPtr, contextPtr);
 	}
 
 	private static final native long asamMCDDbProtocolParameterSetImpGetDbEcuStateTransitionsBySemantic(long ptr, long contextPtr, String semantic);
 	
 	public MCDDbEcuStateTransitions getDbEcuStateTransitionsBySemantic(String semantic) {
 		// semantic goes to native code as is, so null is not filtered here.
-		long responsesPtr = asamMCDDbProtocolParameterSetImpGetDbEcuStateTransitionsBySemantic(this.ptr, contextPtr, semantic);
-		return new MCDDbEcuStateTransitionsImp(responsesPtr, contextPtr);
+		long transitionsPtr = asamMCDDbProtocolParameterSetImpGetDbEcuStateTransitionsBySemantic(this.ptr, contextPtr, semantic);
+		return new MCDDbEcuStateTransitionsImp(transitionsPtr, contextPtr);
 	}
 
 	private static final native long asamMCDDbProtocolParameterSetImpGetDbPreConditionStatesBySemantic(long ptr, long contextPtr, String semantic);

@@ -37,12 +37,12 @@ public class MCDJobApiImp extends AbstractMCDWrapper implements MCDJobApi {
   private static final native long asamMCDJobApiImpAddToSharedManager(long p);
     
   /**
-   * Only when sharedMemoryPtr is true is p registered with the shared manager and the returned
+   * Only when addToSharedManager is true is p registered with the shared manager and the returned
    * handle kept; otherwise p is kept as is.
    */
-  public MCDJobApiImp(long p, boolean sharedMemoryPtr) {
+  public MCDJobApiImp(long p, boolean addToSharedManager) {
 	  ptr = p;
-	if(sharedMemoryPtr)
+	if(addToSharedManager)
 		ptr = asamMCDJobApiImpAddToSharedManager(p);
   }
   

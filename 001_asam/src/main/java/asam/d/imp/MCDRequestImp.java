@@ -81,9 +81,9 @@ public class MCDRequestImp extends AbstractMCDWrapper implements MCDRequest {
 
 	@Override
 	public MCDRequestParameters getRequestParameters() {
-		long criteria = asamMCDRequestImpGetRequestParameters(ptr);
+		long paramsPtr = asamMCDRequestImpGetRequestParameters(ptr);
 		
-		return new MCDRequestParametersImp(criteria);
+		return new MCDRequestParametersImp(paramsPtr);
 	}
 
 	@Override

@@ -381,13 +381,13 @@ public final class LogHelper {
         
         // JVM system properties are checked before the environment. A VW_MCD_CONFIG property wins
         // over VW_MCD_HOME, but only if the ini file actually exists in that directory.
-        String isJavaCallFromC = System.getProperty("VW_MCD_CONFIG");
+        String configDir = System.getProperty("VW_MCD_CONFIG");
         
-        if(null == isJavaCallFromC)
-        	isJavaCallFromC = System.getProperty("VW_MCD_HOME");
+        if(null == configDir)
+        	configDir = System.getProperty("VW_MCD_HOME");
         
-        if(null!=isJavaCallFromC && new File(isJavaCallFromC+ '/'+SERVER_INI).exists()){
-        	return isJavaCallFromC + "/" + SERVER_INI;
+        if(null!=configDir && new File(configDir+ '/'+SERVER_INI).exists()){
+        	return configDir + "/" + SERVER_INI;
         }
         
 
