@@ -132,7 +132,7 @@ public final class LibLoader
 				{
 					// Splits PATH on the platform separator, which is ';' on Windows. For example,
 					// "C:\a;C:\b" is tried as "C:\a" and then as "C:\b".
-					StringTokenizer l_tokenizer = new StringTokenizer(l_path, File.pathSeparator.toString());
+					StringTokenizer l_tokenizer = new StringTokenizer(l_path, File.pathSeparator);
 					while (l_tokenizer.hasMoreTokens() && (kindOfMcdKernel == UNDEF))
 					{
 						l_path = l_tokenizer.nextToken();

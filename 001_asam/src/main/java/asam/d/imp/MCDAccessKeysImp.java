@@ -64,8 +64,7 @@ implements MCDAccessKeys {
 	 */
 	public long getCount() {
 
-		final long count = asamMCDAccessKeysImpGetCount(ptr);
-		return( count );
+		return asamMCDAccessKeysImpGetCount(ptr);
 	}
 
 }

@@ -53,13 +53,11 @@ public class MCDDbODXFileImp extends AbstractMCDWrapper implements MCDDbODXFile 
      * The native string is returned as is. Whether it can be null is up to the native side.
      */
     public String getFileName() throws MCDException {
-        String name = asamMCDDbODXFileImpGetFileName(this.ptr);
-        return name;
+        return asamMCDDbODXFileImpGetFileName(this.ptr);
     }
 
     public String getFileVersion() throws MCDException {
-        String version = asamMCDDbODXFileImpGetFileVersion(this.ptr);
-        return version;
+        return asamMCDDbODXFileImpGetFileVersion(this.ptr);
     }
 
     public MCDVersion getODXVersion() throws MCDException {

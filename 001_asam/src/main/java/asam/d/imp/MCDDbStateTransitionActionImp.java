@@ -84,16 +84,14 @@ public class MCDDbStateTransitionActionImp extends AbstractMCDContextWrapper imp
 		rc = asamMCDDbStateTransitionActionImpGetValue(ptr, contextPtr);
 		// Unlike the other wrappers, the value is built from the handle alone, without the
 		// context.
-		MCDValue mdv = new MCDValueImp(rc);
-		return mdv;
+		return new MCDValueImp(rc);
 	}
 	@Override
 	public MCDDbRequestParameter getDbRequestParameter() {
 		long rc;
 		rc = asamMCDDbStateTransitionActionImpGetDbRequestParameter(ptr, contextPtr);
 		// A new request parameter wrapper is created on every call, in this object's context.
-		MCDDbRequestParameter mcu = new MCDDbRequestParameterImp(rc, contextPtr);
-		return mcu;
+		return new MCDDbRequestParameterImp(rc, contextPtr);
 	}
 
 }

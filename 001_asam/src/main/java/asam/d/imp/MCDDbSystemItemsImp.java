@@ -43,12 +43,12 @@ public class MCDDbSystemItemsImp extends AbstractMCDContextWrapper implements MC
 	 */
 	public MCDDbSystemItem getItemByIndex(long index) {
 		long itemPtr = asamMCDDbSystemItemsImpGetItemByIndex(ptr, contextPtr, index);
-		return (MCDDbSystemItem) new MCDDbSystemItemImp(itemPtr, contextPtr);
+		return new MCDDbSystemItemImp(itemPtr, contextPtr);
 	}
 
 	public MCDDbSystemItem getItemByName(String name) {
 		long itemPtr = asamMCDDbSystemItemsImpGetItemByName(ptr, contextPtr, name);
-		return (MCDDbSystemItem) new MCDDbSystemItemImp(itemPtr, contextPtr);
+		return new MCDDbSystemItemImp(itemPtr, contextPtr);
 	}
 
 	public int getObjectType() {

@@ -78,31 +78,31 @@ public class MCDDbTableImp extends AbstractMCDContextWrapper implements MCDDbTab
 		// not listed here yields null after logging an error.
 		switch ((int) result[1]) {
 		case 3215:
-			return (MCDDbDiagComPrimitive) new MCDDbDynIdDefineComPrimitiveImp(result[0], contextPtr);
+			return new MCDDbDynIdDefineComPrimitiveImp(result[0], contextPtr);
 		case 3216:
-			return (MCDDbDiagComPrimitive) new MCDDbDynIdReadComPrimitiveImp(result[0], contextPtr);
+			return new MCDDbDynIdReadComPrimitiveImp(result[0], contextPtr);
 		case 3237:
-			return (MCDDbDiagComPrimitive) new MCDDbDynIdClearComPrimitiveImp(result[0], contextPtr);
+			return new MCDDbDynIdClearComPrimitiveImp(result[0], contextPtr);
 		case 1216:
-			return (MCDDbDiagComPrimitive) new MCDDbFlashJobImp(result[0], contextPtr);
+			return new MCDDbFlashJobImp(result[0], contextPtr);
 		case 1167:
-			return (MCDDbDiagComPrimitive)new MCDDbHexServiceImp(result[0], contextPtr);
+			return new MCDDbHexServiceImp(result[0], contextPtr);
 		case 1168:
-			return (MCDDbDiagComPrimitive)new MCDDbMultipleEcuJobImp(result[0], contextPtr);
+			return new MCDDbMultipleEcuJobImp(result[0], contextPtr);
 		case 1171:
-			return (MCDDbDiagComPrimitive)new MCDDbProtocolParameterSetImp(result[0], contextPtr);
+			return new MCDDbProtocolParameterSetImp(result[0], contextPtr);
 		case 1177:
-			return (MCDDbDiagComPrimitive)new MCDDbServiceImp(result[0], contextPtr);
+			return new MCDDbServiceImp(result[0], contextPtr);
 		case 1179:
-			return (MCDDbDiagComPrimitive)new MCDDbSingleEcuJobImp(result[0], contextPtr);
+			return new MCDDbSingleEcuJobImp(result[0], contextPtr);
 		case 1180:
-			return (MCDDbDiagComPrimitive)new MCDDbStartCommunicationImp(result[0], contextPtr);
+			return new MCDDbStartCommunicationImp(result[0], contextPtr);
 		case 1181:
-			return (MCDDbDiagComPrimitive)new MCDDbStopCommunicationImp(result[0], contextPtr);
+			return new MCDDbStopCommunicationImp(result[0], contextPtr);
 		case 1182:
-			return (MCDDbDiagComPrimitive)new MCDDbVariantIdentificationImp(result[0], contextPtr);
+			return new MCDDbVariantIdentificationImp(result[0], contextPtr);
 		case 1183:
-			return (MCDDbDiagComPrimitive)new MCDDbVariantIdentificationAndSelectionImp(result[0], contextPtr);
+			return new MCDDbVariantIdentificationAndSelectionImp(result[0], contextPtr);
 		// Callers must handle null, since an unmapped type code produces no wrapper.
 		default:
 			if (logHelper.isErrorEnabled()) {
@@ -114,18 +114,18 @@ public class MCDDbTableImp extends AbstractMCDContextWrapper implements MCDDbTab
 
 	public MCDDbDiagComPrimitives getDbDiagComPrimitives() {
 		long primitivesPtr = asamMCDDbTableImpGetDbDiagComPrimitives(ptr, contextPtr);
-		return (MCDDbDiagComPrimitives) new MCDDbDiagComPrimitivesImp(primitivesPtr, contextPtr);
+		return new MCDDbDiagComPrimitivesImp(primitivesPtr, contextPtr);
 	}
 
 	public MCDDbTableParameters getDbTableRows() {
 		long rowsPtr = asamMCDDbTableImpGetDbTableRows(ptr, contextPtr);
-		return (MCDDbTableParameters) new MCDDbTableParametersImp(rowsPtr, contextPtr);
+		return new MCDDbTableParametersImp(rowsPtr, contextPtr);
 	}
 
 	public MCDValues getKeys() {
 		long keysPtr = asamMCDDbTableImpGetKeys(ptr, contextPtr);
 		// Unlike the other wrappers, the keys collection is built without the context pointer.
-		return (MCDValues) new MCDValuesImp(keysPtr);
+		return new MCDValuesImp(keysPtr);
 	}
 
 	public String getSemantic() {
@@ -173,11 +173,11 @@ public class MCDDbTableImp extends AbstractMCDContextWrapper implements MCDDbTab
 		}
 		// The native side receives 0 whenever the key pointer could not be read.
 		long rowPtr = asamMCDDbTableImpGetDbTableRowByKey(ptr, contextPtr, keyPtr);
-		return (MCDDbParameter)new MCDDbParameterImp(rowPtr, contextPtr);
+		return new MCDDbParameterImp(rowPtr, contextPtr);
 	}
 
 	public MCDDbSpecialDataGroups getDbSDGs() {
 		long sdgsPtr = asamMCDDbTableImpGetDbSDGs(ptr, contextPtr);
-		return (MCDDbSpecialDataGroups) new MCDDbSpecialDataGroupsImp(sdgsPtr, contextPtr);
+		return new MCDDbSpecialDataGroupsImp(sdgsPtr, contextPtr);
 	}
 }

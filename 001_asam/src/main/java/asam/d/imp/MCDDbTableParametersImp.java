@@ -99,7 +99,6 @@ public class MCDDbTableParametersImp extends AbstractMCDContextWrapper implement
     @Override
     public String[] getNames() {
         // The array comes straight from native code and is returned without a copy or null check.
-        String[] RC = asamMCDDbTableParametersImpGetNames(this.ptr, this.contextPtr);
-        return RC;
+        return asamMCDDbTableParametersImpGetNames(this.ptr, this.contextPtr);
     }
 }

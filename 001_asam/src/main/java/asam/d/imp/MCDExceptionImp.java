@@ -126,10 +126,9 @@ public class MCDExceptionImp
 	public int hashCode()
 	{
 		// the cast to int keeps the lower 32 bits of the pointer
-		int hash = (int) (ptr & 0xffffffff);
 		// Equal pointers give equal hashes, which matches equals; different pointers that share
 		// their low 32 bits can still collide.
-		return hash;
+		return (int) (ptr & 0xffffffff);
 	}
 
 	/**

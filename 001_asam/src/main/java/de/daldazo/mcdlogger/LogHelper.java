@@ -334,7 +334,7 @@ public final class LogHelper {
 	    	// Entries are split on the platform path separator (";" on Windows, ":" on Linux). The
 	    	// loop stops at the first entry containing the file, so earlier PATH entries take
 	    	// precedence.
-	    	StringTokenizer st = new StringTokenizer(path,File.pathSeparator.toString());
+	    	StringTokenizer st = new StringTokenizer(path,File.pathSeparator);
 
 	    	while(st.hasMoreTokens())
 	    	{
