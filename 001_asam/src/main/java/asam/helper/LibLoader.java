@@ -497,7 +497,7 @@ public final class LibLoader
 	                buf.append(MCD_KERNEL_LIB);
 	                LogHelper.getInstance().getLogger().error(buf.toString());
 	                LogHelper.getInstance().getLogger().error(e.getLocalizedMessage());
-	                LogHelper.getInstance().getLogger().error(System.getProperty("java.library.path"));
+	                LogHelper.getInstance().getLogger().error(System.getProperty(LIBRARY_PATH_KEY));
 	            }
 	      		// Rethrown so the caller sees the failure. The finally block still restores the
 	      		// library path.

@@ -17,6 +17,7 @@ import asam.d.ext.volkswagen.MCDSystem_NSF;
 import asam.helper.LibLoader;
 
 import de.daldazo.mcdlogger.LogHelper;
+import de.daldazo.mcdlogger.MCDKernelLogger;
 
 /**
  * Java wrapper around one native MCD system object. All state lives behind ptr, and every method
@@ -230,10 +231,10 @@ public class MCDSystemImp extends AbstractMCDWrapper implements
 			String str = "VW.MCD Version = " + version.getMajor() + "."
 					+ version.getMinor() + "." + version.getRevision();
 
-			// The level is raised to 5 so the startup line is logged whatever level is configured.
+			// The level is raised to INFO so the startup line is logged whatever level is configured.
 			// The old level is then restored. If info throws, the raised level stays in place.
 			int iOldLogLevel = LogHelper.getInstance().getLogger().getLevel();
-			LogHelper.getInstance().getLogger().setLevel(5);
+			LogHelper.getInstance().getLogger().setLevel(MCDKernelLogger.INFO);
 			LogHelper.getInstance().getLogger().info(str + " is started and ready");
 			LogHelper.getInstance().getLogger().setLevel(iOldLogLevel);
 		}
