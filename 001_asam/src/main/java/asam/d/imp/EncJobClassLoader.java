@@ -70,7 +70,12 @@ class EncJobClassLoader extends URLClassLoader
 		return c;
 	}
 
-	private void defineAll( Vector names, Vector datas )
+	/**
+	 * defineAll
+	 * Defines the classes in jar order. A class whose superclass is defined later in the list is
+	 * tried again after the others, until a pass defines none; then its error is thrown.
+	 */
+	private void defineAll( Vector names, Vector classBytes )
 	{
 		NoClassDefFoundError lastError = null;
 		while( !names.isEmpty() )
@@ -80,9 +85,9 @@ class EncJobClassLoader extends URLClassLoader
 			{
 				try
 				{
-					loadClass( (String)names.get( i ), (byte[])datas.get( i ) );
+					loadClass( (String)names.get( i ), (byte[])classBytes.get( i ) );
 					names.remove( i );
-					datas.remove( i );
+					classBytes.remove( i );
 				}
 				catch( NoClassDefFoundError e )
 				{
@@ -125,8 +130,8 @@ class EncJobClassLoader extends URLClassLoader
 			bais2 = new ByteArrayInputStream( jarBytes );
 			jais2 = new JarInputStream( bais2 );
 
-			Vector pendingNames = new Vector();
-			Vector pendingData = new Vector();
+			Vector classNames = new Vector();
+			Vector classBytes = new Vector();
 			JarEntry entry=null;
 			while ((entry = jais2.getNextJarEntry()) != null)
 			{
@@ -167,19 +172,12 @@ class EncJobClassLoader extends URLClassLoader
 						}
 					}
 
-					try
-					{
-						loadClass( strEntryName, data );
-					}
-					catch( NoClassDefFoundError e )
-					{
-						pendingNames.add( strEntryName );
-						pendingData.add( data );
-					}
+					classNames.add( strEntryName );
+					classBytes.add( data );
 					jais1.closeEntry();
 				}
 			}
-			defineAll( pendingNames, pendingData );
+			defineAll( classNames, classBytes );
 		}
 		catch( IOException ioe )
 		{
